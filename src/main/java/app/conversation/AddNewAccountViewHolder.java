@@ -1,0 +1,17 @@
+package app.conversation;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elvaren.R;
+
+public final class AddNewAccountViewHolder extends RecyclerViewHolder {
+    public AddNewAccountViewHolder(View view) {
+        super(view);
+        // Resolves the color against the view's context and tints the add-account icon once, at
+        // creation.
+        int color = ContextColors.getColor(view.getContext(), R.color.color09ce);
+        ImageView imageView = ParamCheckUtils.findImageView(view, R.id_2.add_new_account_icon);
+        ViewTintHelper.applyTint(imageView, color);
+    }
+}

@@ -1,0 +1,18 @@
+package app.conversation;
+
+import com.elvaren.R;
+
+public final class AlertCardCtaViewLazy extends LazyLambdaBase implements LazyInitializer {
+    public final AlertCardViewHolder this$0;
+
+    public AlertCardCtaViewLazy(AlertCardViewHolder alertCardViewHolder) {
+        super(0);
+        this.this$0 = alertCardViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the call-to-action view in the holder's root; null if the layout lacks it.
+        return this.this$0.view.findViewById(R.id_2.alert_action_cta);
+    }
+}

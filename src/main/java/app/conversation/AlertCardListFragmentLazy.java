@@ -1,0 +1,19 @@
+package app.conversation;
+
+import com.elvaren.framework.alerts.ui.AlertCardListActivity;
+import com.elvaren.framework.alerts.ui.AlertCardListFragment;
+
+public final class AlertCardListFragmentLazy extends LazyLambdaBase implements LazyInitializer {
+    public final AlertCardListActivity this$0;
+
+    public AlertCardListFragmentLazy(AlertCardListActivity alertCardListActivity) {
+        super(0);
+        this.this$0 = alertCardListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds a new fragment on each call; the captured activity is kept but not read here.
+        return new AlertCardListFragment();
+    }
+}

@@ -1,0 +1,23 @@
+package app.conversation;
+
+import com.elvaren.avatar.home.AvatarHomeViewModel;
+import com.whatsapp.util.Log;
+
+public final class AvatarHomeErrorHandler extends LazyLambdaBase implements ResultCallback {
+    public final AvatarHomeViewModel this$0;
+
+    public AvatarHomeErrorHandler(AvatarHomeViewModel avatarHomeViewModel) {
+        super(1);
+        this.this$0 = avatarHomeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // The error is logged before the view model is notified, so it is recorded even if that
+        // notification throws.
+        Log.e(th);
+        AvatarHomeViewModel.onLoadFailed(this.this$0);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.conversation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elvaren.productinfra.avatar.ui.stickers.upsell.AvatarStickerUpsellView;
+import com.elvaren.productinfra.avatar.ui.stickers.upsell.AvatarStickerUpsellViewController;
+
+public final class AvatarStickerUpsellControllerLazy extends LazyLambdaBase implements LazyInitializer {
+    public final Context $context;
+    public final AvatarStickerUpsellView this$0;
+
+    public AvatarStickerUpsellControllerLazy(Context context, AvatarStickerUpsellView avatarStickerUpsellView) {
+        super(0);
+        this.$context = context;
+        this.this$0 = avatarStickerUpsellView;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.$context;
+        // The activity comes from the captured context, not from the view. The view's dependencies
+        // are read when this runs, not at construction.
+        Activity activity = ActivityFinder.fromContext(context);
+        AvatarStickerUpsellView avatarStickerUpsellView = this.this$0;
+        return new AvatarStickerUpsellViewController(activity, avatarStickerUpsellView, avatarStickerUpsellView.getAvatarConfigRepository(), avatarStickerUpsellView.getAvatarSharedPreferences(), avatarStickerUpsellView.getAvatarEditorLauncher(), avatarStickerUpsellView.getAvatarLogger(), avatarStickerUpsellView.getMainDispatcher());
+    }
+}

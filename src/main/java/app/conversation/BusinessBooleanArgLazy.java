@@ -1,0 +1,27 @@
+package app.conversation;
+
+import android.os.Bundle;
+
+public final class BusinessBooleanArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_booleanArg;
+    public final String $key;
+    public final boolean $default;
+
+    public BusinessBooleanArgLazy(DWHFragment dWHFragment) {
+        super(0);
+        this.$this_booleanArg = dWHFragment;
+        this.$key = "arg_is_business";
+        this.$default = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        DWHFragment dWHFragment = this.$this_booleanArg;
+        boolean z = this.$default;
+        String str = this.$key;
+        Bundle bundle = dWHFragment.arguments;
+        // Returns false when the fragment has no arguments or the key is absent, so this never
+        // throws.
+        return Boolean.valueOf(bundle == null ? z : bundle.getBoolean(str, z));
+    }
+}

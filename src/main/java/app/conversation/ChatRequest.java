@@ -1,0 +1,17 @@
+package app.conversation;
+
+public class ChatRequest {
+	public final MessageTarget target;
+	public final MessageSource source;
+	/**
+	 * protocol is the only mutable field, and the constructor leaves it null.
+	 */
+	public DWHProtocol protocol;
+	public final String name;
+
+	public ChatRequest(MessageSource messages, MessageTarget error, String str) {
+		this.source = messages;
+		this.name = str;
+		this.target = error;
+	}
+}

@@ -1,0 +1,19 @@
+package app.conversation;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.elvaren.R;
+
+/**
+ * Base holder for a FrameLayout with id container; subclasses add their content views into it.
+ */
+public class ContainerViewHolder extends RecyclerViewHolder {
+    public final FrameLayout container;
+
+    public ContainerViewHolder(View view) {
+        super(view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinderWithId.findViewById(view, R.id_2.container);
+        this.container = frameLayout;
+    }
+}

@@ -1,0 +1,89 @@
+package app.conversation;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.elvaren.R;
+import com.elvaren.wds.components.button.WDSButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+public final class DateOfBirthInputView extends BaseCustomView {
+    public DatePickerCallback callback;
+    public WDSButton continueButton;
+    public DateFormat dateFormat;
+    public ReactionStore whatsAppLocale;
+
+    /**
+     * Click handler that only opens the date picker dialog.
+     */
+    public static final void setUpDatePickerDialog$lambda_4(DobDatePickerDialog dobDatePickerDialog, View view) {
+        ArgumentCheckUtils.checkParamNotNull(dobDatePickerDialog, 0);
+        dobDatePickerDialog.show();
+    }
+
+    public DateOfBirthInputView(Context context) {
+        super(context);
+        LinearLayout.inflate(context, R.layout.layout03a1, this);
+        // getWhatsAppLocale() throws while the field is null, so whatsAppLocale must already be
+        // set when this runs. Style 2 is DateFormat.MEDIUM.
+        DateFormat dateInstance = DateFormat.getDateInstance(2, getWhatsAppLocale().getLocale());
+        ArgumentCheckUtils.checkNotNull(dateInstance);
+        this.dateFormat = dateInstance;
+        TextInputLayout textInputLayout = (TextInputLayout) ParamCheckUtils.findView(this, R.id_2.enter_dob_layout);
+        WDSButton transmitLazily = ButtonFinder.findButton(this, R.id_2.continue_cta);
+        this.continueButton = transmitLazily;
+        // Continue starts disabled. The button is optional, so every use is null-checked.
+        if (transmitLazily != null) {
+            transmitLazily.setEnabled(false);
+        }
+        // The date field is required; a layout without an EditText fails construction.
+        EditText editText = textInputLayout.editText;
+        if (editText == null) {
+            throw BooleanUtils.createException("Required value was null.");
+        }
+        Calendar instance = Calendar.getInstance();
+        ArgumentCheckUtils.checkNotNull(instance);
+        Context context2 = getContext();
+        DobTextWatcher textWatcher = new DobTextWatcher(editText, this);
+        // The picker opens on today's date: YEAR, zero-based MONTH and DAY_OF_MONTH from the
+        // current calendar.
+        DobDatePickerDialog dobDatePickerDialog = new DobDatePickerDialog(textWatcher, context2, instance.get(1), instance.get(2), instance.get(5));
+        ViewModelProviderHelper.addWatcher(editText, dobDatePickerDialog, 29);
+        DatePicker datePickerView = dobDatePickerDialog.getDatePicker();
+        ArgumentCheckUtils.checkNotNull(datePickerView);
+        WDSButton wDSButton = this.continueButton;
+        if (wDSButton != null) {
+            wDSButton.setOnClickListener(new DatePickerClickListener(context, datePickerView, this));
+        }
+    }
+
+    public final DatePickerCallback getCallback() {
+        return this.callback;
+    }
+
+    /**
+     * Throws rather than returning null while the locale is unset.
+     */
+    public final ReactionStore getWhatsAppLocale() {
+        ReactionStore reactionStore = this.whatsAppLocale;
+        if (reactionStore == null) {
+            throw ExceptionFactory.create("whatsAppLocale");
+        }
+        return reactionStore;
+    }
+
+    public final void setCallback(DatePickerCallback datePickerCallback) {
+        this.callback = datePickerCallback;
+    }
+
+    public final void setWhatsAppLocale(ReactionStore reactionStore) {
+        ArgumentCheckUtils.checkParamNotNull(reactionStore, 0);
+        this.whatsAppLocale = reactionStore;
+    }
+}

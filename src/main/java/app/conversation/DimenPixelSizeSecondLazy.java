@@ -1,0 +1,18 @@
+package app.conversation;
+
+import com.elvaren.R;
+
+public final class DimenPixelSizeSecondLazy extends LazyLambdaBase implements LazyInitializer {
+    public final SizedContentView this$0;
+
+    public DimenPixelSizeSecondLazy(SizedContentView view) {
+        super(0);
+        this.this$0 = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getDimensionPixelSize rounds to whole pixels, and any nonzero size gives at least 1.
+        return Integer.valueOf(SharedUtils.resourcesOf(this.this$0).getDimensionPixelSize(R.dimen.dimen0386));
+    }
+}

@@ -1,0 +1,21 @@
+package app.conversation;
+
+import com.elvaren.expressionstray.stickers.StickerExpressionsFragment;
+
+public final class ExpressionsFragmentParentLazy extends LazyLambdaBase implements LazyInitializer {
+    public final StickerExpressionsFragment this$0;
+
+    public ExpressionsFragmentParentLazy(StickerExpressionsFragment stickerExpressionsFragment) {
+        super(0);
+        this.this$0 = stickerExpressionsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        DWHFragment dWHFragment = this.this$0;
+        DWHFragment fragment = dWHFragment.parentFragment;
+        // Falls back to the sticker fragment itself when it has no parent, so this never returns
+        // null.
+        return fragment == null ? dWHFragment : fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.conversation;
+
+import android.os.Bundle;
+
+import com.elvaren.gallerypicker.GalleryPickerFragment;
+
+public final class GalleryPickerFragmentLazy extends LazyLambdaBase implements LazyInitializer {
+    public final GalleryTabsConfig this$0;
+
+    public GalleryPickerFragmentLazy(GalleryTabsConfig config) {
+        super(0);
+        this.this$0 = config;
+    }
+
+    @Override
+    public final Object invoke() {
+        GalleryPickerFragment galleryPickerFragment = new GalleryPickerFragment();
+        GalleryTabsConfig config = this.this$0;
+        // Only the include setting goes to the picker, and as an argument it is restored when the
+        // fragment is recreated.
+        Bundle bundle = AndroidHelpers.newBundle();
+        bundle.putInt("include", config.include);
+        galleryPickerFragment.setArguments(bundle);
+        return galleryPickerFragment;
+    }
+}

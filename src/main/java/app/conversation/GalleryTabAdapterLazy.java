@@ -1,0 +1,22 @@
+package app.conversation;
+
+import android.view.LayoutInflater;
+
+import com.elvaren.gallery.GalleryTabHostFragment;
+
+public final class GalleryTabAdapterLazy extends LazyLambdaBase implements LazyInitializer {
+    public final GalleryTabHostFragment this$0;
+
+    public GalleryTabAdapterLazy(GalleryTabHostFragment galleryTabHostFragment) {
+        super(0);
+        this.this$0 = galleryTabHostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutInflater inflater = LayoutInflater.from(this.this$0.getFragmentContext());
+        // Reading tabHostState here also forces that value, so any failure while building it
+        // surfaces during adapter creation.
+        return new GalleryTabPagerAdapter(inflater, (GalleryTabHostState) this.this$0.tabHostState.getValue());
+    }
+}

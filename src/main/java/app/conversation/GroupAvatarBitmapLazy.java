@@ -1,0 +1,31 @@
+package app.conversation;
+
+import android.content.res.Resources;
+
+import com.elvaren.R;
+import com.elvaren.WaImageView;
+
+public final class GroupAvatarBitmapLazy extends LazyLambdaBase implements LazyInitializer {
+    public final AvatarHostFragment this$0;
+    public final WaImageView $this_apply;
+
+    /**
+     * The view comes first and the fragment second here. Swapping them would not compile, because
+     * the two parameter types differ.
+     */
+    public GroupAvatarBitmapLazy(WaImageView waImageView, AvatarHostFragment avatarHostFragment) {
+        super(0);
+        this.this$0 = avatarHostFragment;
+        this.$this_apply = waImageView;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupAvatarProvider groupAvatarProvider = this.this$0.groupAvatarProvider;
+        WaImageView waImageView = this.$this_apply;
+        // Bounds and resources are read from the image view when this runs, not when the
+        // initializer is created.
+        Resources resources = waImageView.getResources();
+        return GroupAvatarProvider.createAvatar(AvatarImageUtils.boundsOf(waImageView), resources, AvatarSizeConfig.DEFAULT, groupAvatarProvider.avatarState, R.drawable.avatar_group_large_v2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.conversation;
+
+import com.elvaren.inappbugreporting.InAppBugReportingActivity;
+import com.elvaren.inappbugreporting.InAppBugReportingViewModel;
+
+public final class InAppBugReportingViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+    public final InAppBugReportingActivity this$0;
+
+    public InAppBugReportingViewModelLazy(InAppBugReportingActivity inAppBugReportingActivity) {
+        super(0);
+        this.this$0 = inAppBugReportingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolved through the activity's view model provider when this runs, not when the
+        // initializer is created.
+        return ActivityHelpers.viewModelProvider(this.this$0).get(InAppBugReportingViewModel.class);
+    }
+}

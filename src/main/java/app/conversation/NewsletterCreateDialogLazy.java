@@ -1,0 +1,26 @@
+package app.conversation;
+
+import java.lang.ref.WeakReference;
+
+public final class NewsletterCreateDialogLazy extends LazyLambdaBase implements LazyInitializer {
+    public final WeakReference $weakActivity;
+    public final NewsletterCreationFlow this$0;
+
+    public NewsletterCreateDialogLazy(NewsletterCreationFlow creationFlow, WeakReference weakReference) {
+        super(0);
+        this.$weakActivity = weakReference;
+        this.this$0 = creationFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Creation opens with a null second argument and the flow's default options, and only
+        // while the weak reference still yields an activity.
+        DWHDialogToast dWHDialogToast = (DWHDialogToast) this.$weakActivity.get();
+        if (dWHDialogToast != null) {
+            NewsletterCreationFlow creationFlow = this.this$0;
+            creationFlow.openCreation(dWHDialogToast, null, creationFlow.getDefaultOptions());
+        }
+        return UnitResult.INSTANCE;
+    }
+}

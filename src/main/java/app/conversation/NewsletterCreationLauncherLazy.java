@@ -1,0 +1,31 @@
+package app.conversation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.lang.ref.WeakReference;
+
+public final class NewsletterCreationLauncherLazy extends LazyLambdaBase implements LazyInitializer {
+    public final WeakReference $weakActivity;
+    public final NewsletterCreationFlow this$0;
+
+    public NewsletterCreationLauncherLazy(NewsletterCreationFlow creationFlow, WeakReference weakReference) {
+        super(0);
+        this.$weakActivity = weakReference;
+        this.this$0 = creationFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // If no context can be obtained through the weak reference, nothing starts and the unit
+        // result is still returned.
+        Context context = WeakRefHelpers.contextOf(this.$weakActivity);
+        if (context != null) {
+            Intent intent = SharedUtils.newIntent();
+            // The activity is targeted by class name within this app's own package.
+            intent.setClassName(context.getPackageName(), "com.elvaren.newsletter.ui.NewsletterCreationActivity");
+            context.startActivity(intent);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

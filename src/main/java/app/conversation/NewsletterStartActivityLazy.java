@@ -1,0 +1,36 @@
+package app.conversation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import java.lang.ref.WeakReference;
+
+public final class NewsletterStartActivityLazy extends LazyLambdaBase implements LazyInitializer {
+    public final WeakReference $weakActivity;
+    public final DWHDialogToast $activity;
+    public final NewsletterJid $jid;
+    public final int $entryPoint;
+
+    public NewsletterStartActivityLazy(DWHDialogToast dWHDialogToast, NewsletterJid newsletterJid, WeakReference weakReference, int i) {
+        super(0);
+        this.$weakActivity = weakReference;
+        this.$activity = dWHDialogToast;
+        this.$jid = newsletterJid;
+        this.$entryPoint = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = WeakRefHelpers.contextOf(this.$weakActivity);
+        if (context != null) {
+            // The intent is built from the strongly held activity, but launching still depends on
+            // the weak reference yielding a context.
+            Intent build = new NewsletterIntentBuilder().build(this.$activity, this.$jid, this.$entryPoint);
+            // start_t is uptime in milliseconds, not wall time, so it only compares with other
+            // SystemClock.uptimeMillis readings.
+            context.startActivity(build.putExtra("start_t", SystemClock.uptimeMillis()));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.conversation;
+
+import com.elvaren.R;
+
+import java.lang.ref.WeakReference;
+
+public final class NewsletterToastLazy extends LazyLambdaBase implements LazyInitializer {
+    public final WeakReference $weakActivity;
+    public final NewsletterCreationFlow this$0;
+
+    public NewsletterToastLazy(NewsletterCreationFlow creationFlow, WeakReference weakReference) {
+        super(0);
+        this.$weakActivity = weakReference;
+        this.this$0 = creationFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The referent must be a DWHDialogToast or the cast throws. Once it is cleared, the
+        // message is skipped without error.
+        DWHDialogToast dWHDialogToast = (DWHDialogToast) this.$weakActivity.get();
+        if (dWHDialogToast != null) {
+            dWHDialogToast.showMessage(R.string.str1055);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

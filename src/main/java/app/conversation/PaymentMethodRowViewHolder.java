@@ -1,0 +1,37 @@
+package app.conversation;
+
+import android.view.View;
+
+import com.elvaren.R;
+import com.elvaren.payments.ui.widget.PaymentMethodRow;
+
+public final class PaymentMethodRowViewHolder extends RecyclerViewHolder {
+    public final View itemView;
+    public final PaymentMethodCallback paymentMethodCallback;
+    public final PaymentMethodRow paymentMethodRow;
+    public final PaymentMethodsRepository paymentMethodsRepository;
+    public final PaymentsManager paymentsManager;
+    public final ReactionStore whatsAppLocale;
+
+    /**
+     * Same order as PaymentMethodViewHolder: check the radio button, then report getPosition() to
+     * the callback.
+     */
+    public static final void selectPaymentMethod(PaymentMethodRowViewHolder viewHolder) {
+        viewHolder.paymentMethodRow.setRadioButtonChecked(true);
+        viewHolder.paymentMethodCallback.onPaymentMethodSelected(viewHolder.getPosition());
+    }
+
+    public PaymentMethodRowViewHolder(View view, ReactionStore whatsAppLocale, PaymentMethodsRepository paymentMethodsRepository, PaymentMethodCallback paymentMethodCallback, PaymentsManager paymentsManager) {
+        super(view);
+        this.itemView = view;
+        this.whatsAppLocale = whatsAppLocale;
+        this.paymentMethodsRepository = paymentMethodsRepository;
+        this.paymentsManager = paymentsManager;
+        this.paymentMethodCallback = paymentMethodCallback;
+        // Here the row comes from the inflated item layout. The view must contain
+        // payment_method_row as a PaymentMethodRow, or the cast fails.
+        PaymentMethodRow paymentMethodRow = (PaymentMethodRow) ViewFinderWithId.findViewById(view, R.id_2.payment_method_row);
+        this.paymentMethodRow = paymentMethodRow;
+    }
+}

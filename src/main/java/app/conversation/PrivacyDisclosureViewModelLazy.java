@@ -1,0 +1,20 @@
+package app.conversation;
+
+import com.elvaren.privacy.disclosure.ui.PrivacyDisclosureContainerActivity;
+import com.elvaren.privacy.disclosure.ui.PrivacyDisclosureContainerViewModel;
+
+public final class PrivacyDisclosureViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+    public final PrivacyDisclosureContainerActivity this$0;
+
+    public PrivacyDisclosureViewModelLazy(PrivacyDisclosureContainerActivity privacyDisclosureContainerActivity) {
+        super(0);
+        this.this$0 = privacyDisclosureContainerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolved through the activity's view model provider when this runs, not when the
+        // initializer is created.
+        return ActivityHelpers.viewModelProvider(this.this$0).get(PrivacyDisclosureContainerViewModel.class);
+    }
+}

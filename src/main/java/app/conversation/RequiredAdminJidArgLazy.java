@@ -1,0 +1,36 @@
+package app.conversation;
+
+import android.os.BaseBundle;
+
+import com.whatsapp.jid.Jid;
+
+public final class RequiredAdminJidArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_jidArg;
+    public final String $key;
+
+    public RequiredAdminJidArgLazy(DWHFragment dWHFragment) {
+        super(0);
+        this.$this_jidArg = dWHFragment;
+        this.$key = "admin_jid";
+    }
+
+    @Override
+    public final Object invoke() {
+        String string;
+        DWHFragment dWHFragment = this.$this_jidArg;
+        BaseBundle bundle = dWHFragment.arguments;
+        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+            throw MissingArgument.EXCEPTION;
+        }
+        Jid nullable = Jid.getNullable(string);
+        // Only a DWHJabberId is returned. A null result or a jid of any other kind throws the same
+        // exception as a missing argument.
+        if (nullable instanceof DWHJabberId) {
+            DWHJabberId dWHJabberId = (DWHJabberId) nullable;
+            if (dWHJabberId != null) {
+                return dWHJabberId;
+            }
+        }
+        throw MissingArgument.EXCEPTION;
+    }
+}

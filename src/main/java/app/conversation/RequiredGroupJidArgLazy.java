@@ -1,0 +1,37 @@
+package app.conversation;
+
+import android.os.BaseBundle;
+
+import com.whatsapp.jid.GroupJid;
+import com.whatsapp.jid.Jid;
+
+public final class RequiredGroupJidArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_jidArg;
+    public final String $key;
+
+    public RequiredGroupJidArgLazy(DWHFragment dWHFragment) {
+        super(0);
+        this.$this_jidArg = dWHFragment;
+        this.$key = "group_jid";
+    }
+
+    @Override
+    public final Object invoke() {
+        String string;
+        DWHFragment dWHFragment = this.$this_jidArg;
+        BaseBundle bundle = dWHFragment.arguments;
+        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+            throw MissingArgument.EXCEPTION;
+        }
+        Jid nullable = Jid.getNullable(string);
+        // Only a GroupJid is returned. A null result or a jid of any other kind throws the same
+        // exception as a missing argument.
+        if (nullable instanceof GroupJid) {
+            GroupJid groupJid = (GroupJid) nullable;
+            if (groupJid != null) {
+                return groupJid;
+            }
+        }
+        throw MissingArgument.EXCEPTION;
+    }
+}

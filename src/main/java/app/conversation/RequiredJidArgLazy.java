@@ -1,0 +1,33 @@
+package app.conversation;
+
+import android.os.BaseBundle;
+
+import com.whatsapp.jid.Jid;
+
+public final class RequiredJidArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_jidArg;
+    public final String $key;
+
+    public RequiredJidArgLazy(DWHFragment dWHFragment) {
+        super(0);
+        this.$this_jidArg = dWHFragment;
+        this.$key = "arg_jid";
+    }
+
+    @Override
+    public final Object invoke() {
+        String string;
+        DWHFragment dWHFragment = this.$this_jidArg;
+        BaseBundle bundle = dWHFragment.arguments;
+        // No arguments, no value under the key, or a string for which getNullable yields null all
+        // throw the same shared exception.
+        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+            throw MissingArgument.EXCEPTION;
+        }
+        Jid nullable = Jid.getNullable(string);
+        if (nullable != null) {
+            return nullable;
+        }
+        throw MissingArgument.EXCEPTION;
+    }
+}

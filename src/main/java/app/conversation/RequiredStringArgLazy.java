@@ -1,0 +1,28 @@
+package app.conversation;
+
+import android.os.BaseBundle;
+
+public final class RequiredStringArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_stringArg;
+    public final String $key;
+
+    public RequiredStringArgLazy(DWHFragment dWHFragment, String str) {
+        super(0);
+        this.$this_stringArg = dWHFragment;
+        this.$key = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        String string;
+        DWHFragment dWHFragment = this.$this_stringArg;
+        BaseBundle bundle = dWHFragment.arguments;
+        // Only null throws; an empty string is returned as is. The message names the key, as in
+        // "No value for title".
+        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+            StringBuilder builder = CoreHelpers.newStringBuilder("No value for ");
+            throw CoreHelpers.newStateException(CoreHelpers.appendAndBuild(this.$key, builder));
+        }
+        return string;
+    }
+}

@@ -1,0 +1,36 @@
+package app.conversation;
+
+import android.os.BaseBundle;
+
+import com.whatsapp.jid.Jid;
+
+public final class RequiredSubgroupJidArgLazy extends LazyLambdaBase implements LazyInitializer {
+    public final DWHFragment $this_jidArg;
+    public final String $key;
+
+    public RequiredSubgroupJidArgLazy(DWHFragment dWHFragment) {
+        super(0);
+        this.$this_jidArg = dWHFragment;
+        this.$key = "subgroup_jid";
+    }
+
+    @Override
+    public final Object invoke() {
+        String string;
+        DWHFragment dWHFragment = this.$this_jidArg;
+        BaseBundle bundle = dWHFragment.arguments;
+        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+            throw MissingArgument.EXCEPTION;
+        }
+        Jid nullable = Jid.getNullable(string);
+        // Only a GroupLikeJid is returned. A null result or a jid of any other kind throws the
+        // same exception as a missing argument.
+        if (nullable instanceof GroupLikeJid) {
+            GroupLikeJid groupLikeJid = (GroupLikeJid) nullable;
+            if (groupLikeJid != null) {
+                return groupLikeJid;
+            }
+        }
+        throw MissingArgument.EXCEPTION;
+    }
+}

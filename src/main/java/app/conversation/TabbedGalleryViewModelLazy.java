@@ -1,0 +1,28 @@
+package app.conversation;
+
+import com.elvaren.gallery.GalleryTabHostFragment;
+
+public final class TabbedGalleryViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+    public final GalleryTabHostFragment this$0;
+
+    public TabbedGalleryViewModelLazy(GalleryTabHostFragment galleryTabHostFragment) {
+        super(0);
+        this.this$0 = galleryTabHostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both injected fields must be set before this runs, or it throws naming the unset
+        // property. Caches are checked first, so that name is reported when both are unset.
+        GalleryTabHostFragment galleryTabHostFragment = this.this$0;
+        GalleryCacheSet galleryCacheSet = galleryTabHostFragment.caches;
+        if (galleryCacheSet != null) {
+            GallerySystemServices gallerySystemServices = galleryTabHostFragment.systemServices;
+            if (gallerySystemServices != null) {
+                return new GalleryTabHostState(galleryTabHostFragment.handler, galleryCacheSet, gallerySystemServices, "tabbed-gallery-ui");
+            }
+            throw SharedUtils.uninitializedProperty("systemServices");
+        }
+        throw SharedUtils.uninitializedProperty("caches");
+    }
+}

@@ -1,0 +1,18 @@
+package app.conversation;
+
+import android.view.View;
+
+import com.elvaren.R;
+import com.elvaren.TextEmojiLabel;
+
+public final class TitleViewHolder extends RecyclerViewHolder {
+    public final TextEmojiLabel title;
+
+    public TitleViewHolder(View view) {
+        super(view);
+        // The cast needs the title view to be a TextEmojiLabel; any other type throws
+        // ClassCastException here.
+        TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinderWithId.findViewById(view, R.id_2.title);
+        this.title = textEmojiLabel;
+    }
+}

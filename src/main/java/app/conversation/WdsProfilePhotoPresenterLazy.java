@@ -1,0 +1,32 @@
+package app.conversation;
+
+import android.content.Context;
+
+import com.elvaren.wds.components.profilephoto.WDSProfilePhoto;
+
+public final class WdsProfilePhotoPresenterLazy extends LazyLambdaBase implements LazyInitializer {
+    public final Context $context;
+    public final WDSProfilePhoto this$0;
+
+    public WdsProfilePhotoPresenterLazy(Context context, WDSProfilePhoto wDSProfilePhoto) {
+        super(0);
+        this.$context = context;
+        this.this$0 = wDSProfilePhoto;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.$context;
+        // Photo fields are read from the view when this runs, so values assigned after
+        // construction but before first use are used.
+        WhatsAppLocale whatsAppLocale = this.this$0.getWhatsAppLocale();
+        WDSProfilePhoto wDSProfilePhoto = this.this$0;
+        StickerPhotoState stickerPhotoState = wDSProfilePhoto.photoState;
+        PhotoBitmapHolder photoBitmapHolder = wDSProfilePhoto.bitmapHolder;
+        boolean z = wDSProfilePhoto.loaderFlag;
+        PhotoAvatarConfig photoAvatarConfig = wDSProfilePhoto.avatarConfig;
+        // The callback and the factory receive the same context, locale, bitmap holder and photo
+        // state.
+        return new PhotoLoaderFactory(context, whatsAppLocale, new PhotoLoaderCallback(context, whatsAppLocale, wDSProfilePhoto, photoBitmapHolder, stickerPhotoState, photoAvatarConfig), photoBitmapHolder, stickerPhotoState, z);
+    }
+}

@@ -1,0 +1,98 @@
+package id.dorvoto.hermawan.homestyle;
+
+import com.elvaren.yo.shp;
+
+import id.dorvoto.hermawan.prefs.Prefs;
+
+/**
+ * Each getter builds a drawable name from a prefix plus the stored style suffix and returns that
+ * id. If anything throws, the xi argument is returned unchanged.
+ */
+public class MenuIcons {
+
+    public static int getMenuSearch(int xi) {
+        // Stock mode ignores the style setting and returns the stock icon.
+        if (HomeStyle.isDWHstockORG()) {
+            return Prefs.intDrawable("ic_action_search");
+        } else {
+            try {
+                // The private pref is read first. The shared pref, then "0", supply the suffix
+                // when it is missing, so suffix "2" resolves "dwh_ic_search_2".
+                int s_ic = Prefs.intDrawable("dwh_ic_search_" + Prefs.getStringPriv("key_dwh_style_icon_search", Prefs.getString("key_dwh_style_icon_search","0")));
+                // A non-positive id means no drawable has that name. The stored style is reset to
+                // "0", so later calls resolve directly, and style 0 is used now.
+                if (s_ic > 0) {
+                    xi = s_ic;
+                } else {
+                    shp.setStringPriv("key_dwh_style_icon_search", "0");
+                    xi = Prefs.intDrawable("dwh_ic_search_0");
+                }
+            } catch (Exception e) {}
+            return xi;
+        }
+    }
+    
+    public static int getMenuCam(int xi) {
+        if (HomeStyle.isDWHstockORG()) {
+            return Prefs.intDrawable("ic_camera_entry_outline");
+        } else {
+            try {
+                int s_ic = Prefs.intDrawable("dwh_ic_cam_" + Prefs.getStringPriv("key_dwh_style_icon_cam", Prefs.getString("key_dwh_style_icon_cam","0")));
+                if (s_ic > 0) {
+                    xi = s_ic;
+                } else {
+                    shp.setStringPriv("key_dwh_style_icon_cam", "0");
+                    xi = Prefs.intDrawable("dwh_ic_cam_0");
+                }
+            } catch (Exception e) {}
+            return xi;
+        }
+    }
+    
+    public static int getMenuOverFlow(int xi) {
+        if (HomeStyle.isDWHstockORG()) {
+            return Prefs.intDrawable("dwh_ic_overflow_3");
+        } else {
+            try {
+                int s_ic = Prefs.intDrawable("dwh_ic_overflow_" + Prefs.getStringPriv("key_dwh_style_icon_overflow", Prefs.getString("key_dwh_style_icon_overflow","0")));
+                if (s_ic > 0) {
+                    xi = s_ic;
+                } else {
+                    shp.setStringPriv("key_dwh_style_icon_overflow", "0");
+                    xi = Prefs.intDrawable("dwh_ic_overflow_0");
+                }
+            } catch (Exception e) {}
+            return xi;
+        }
+    }
+    
+    /**
+     * Unlike the three getters above, the drawer and revoke icons have no stock-mode branch.
+     */
+    public static int getMenuDrawer(int xi) {
+        try{
+            int s_ic = Prefs.intDrawable("dwh_ic_drw_" + Prefs.getStringPriv("key_dwh_style_icon_drawer", Prefs.getString("key_dwh_style_icon_drawer","0")));
+            if (s_ic > 0) {
+                xi = s_ic;
+            } else {
+                shp.setStringPriv("key_dwh_style_icon_drawer", "0");
+                xi = Prefs.intDrawable("dwh_ic_drw_0");
+            }
+        }catch(Exception e){}
+        return xi;
+    }
+    
+    public static int getRevoke(int xi) {
+        try {
+            int r_ic = Prefs.intDrawable("dwh_ic_revoke_" + Prefs.getStringPriv("key_dwh_icon_revoke_style", Prefs.getString("key_dwh_icon_revoke_style","0")));
+            if (r_ic > 0) {
+                xi = r_ic;
+            } else {
+                shp.setStringPriv("key_dwh_icon_revoke_style", "0");
+                xi = Prefs.intDrawable("dwh_ic_revoke_0");
+            }
+        } catch (Exception e) {}
+        return xi;
+    }
+    
+}

@@ -1,0 +1,12 @@
+package id.dorvoto.hermawan.j;
+
+import X.DWHJabberId;
+
+import id.dorvoto.hermawan.presence.PresenceToast;
+
+public class OnlineToast {
+
+    public static void show(DWHJabberId jabberId) {
+        new PresenceToast(jabberId).checkOnlineToast();
+    }
+}

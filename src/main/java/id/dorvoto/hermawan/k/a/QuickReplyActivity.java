@@ -1,0 +1,132 @@
+package id.dorvoto.hermawan.k.a;
+
+import X.DWHDialogToast;
+import X._0LQ;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.dorvoto.hermawan.s.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickReplyActivity extends DWHDialogToast implements View.OnClickListener, ReplyListAdapter.ReplyListPresenter, TextWatcher {
+boolean isAvailable = false;
+View mAddQuickReply;
+RecyclerView mList;
+public ArrayList<ReplyModel> mReplyList;
+ReplyListAdapter mListAdapter;
+ReplySQLiteAdapter mReplyDatabase;
+EditText mInputLabel, mInputValue;
+
+public void addData(String label, String value) {
+if (!label.isEmpty() && !value.isEmpty()) {
+mReplyDatabase.open();
+mReplyDatabase.add(label, value);
+mReplyDatabase.close();
+loadData();
+loadList();
+mInputValue.setText("");
+mInputLabel.setText("");
+} else {
+PrefUtils.showToast("Form cannot empty!");
+}
+}
+
+public void deleteData(int position) {
+ReplyModel model = mReplyList.get(position);
+mReplyDatabase.open();
+mReplyDatabase.delete(model.getId());
+mReplyList.remove(position);
+loadList();
+mReplyDatabase.close();
+}
+
+public void loadData() {
+mReplyList = new ArrayList<>();
+mReplyDatabase.open();
+mReplyList = mReplyDatabase.getList();
+mReplyDatabase.close();
+}
+
+public void loadList() {
+mListAdapter = new ReplyListAdapter(mReplyList, this);
+PrefUtils.setupRecyclerView(this, mList, 1);
+mList.setAdapter(mListAdapter);
+}
+
+@Override
+public void onClick(View v) {
+if (v == mAddQuickReply) {
+if (!isAvailable) {
+addData("#" + mInputLabel.getText().toString(), mInputValue.getText().toString());
+} else {
+PrefUtils.showToast("Can't create label, label are readily available");
+}
+}
+}
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+String title = PrefUtils.getString("dwh_quick_reply_title");
+_0LQ actionbar = x();
+actionbar.A0J(title);
+actionbar.A0N(true);
+actionbar.A0Q(true);
+setContentView(PrefUtils.intLayout("dwh_activity_quickreply"));
+mReplyDatabase = new ReplySQLiteAdapter(getApplicationContext()).open();
+mList = (RecyclerView) findViewById(PrefUtils.intId("mList"));
+mAddQuickReply = (View) findViewById(PrefUtils.intId("mAddQuickReply"));
+mInputLabel = (EditText) findViewById(PrefUtils.intId("mInputLabel"));
+mInputValue = (EditText) findViewById(PrefUtils.intId("mInputValue"));
+mAddQuickReply.setOnClickListener(this);
+loadData();
+loadList();
+mInputLabel.addTextChangedListener(this);
+}
+
+@Override
+public void onSelected(int position, String message) {
+new Dialog(this, "dwhDelete", position).showDialog();
+}
+
+@Override
+public void onTextChanged(CharSequence s, int start, int before, int count) {
+ArrayList<ReplyModel> models = listFilter(mReplyList, s.toString());
+if (models.size() >= 1) {
+isAvailable = true;
+mListAdapter.setFilter(models);
+} else {
+isAvailable = false;
+}
+
+}
+
+public ArrayList<ReplyModel> listFilter(List<ReplyModel> models, String query) {
+query = query.toLowerCase();
+ArrayList<ReplyModel> models1 = new ArrayList<>();
+for (ReplyModel model : models) {
+if (model.getQuickLabel().toLowerCase().equals(query)) {
+models1.add(model);
+}
+}
+return models1;
+}
+
+@Override
+public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+}
+
+@Override
+public void afterTextChanged(Editable s) {
+
+}
+}

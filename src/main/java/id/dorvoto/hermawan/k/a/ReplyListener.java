@@ -1,0 +1,5 @@
+package id.dorvoto.hermawan.k.a;
+
+public interface ReplyListener {
+void onReplySelected(String reply);
+}
