@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.elvaren.yo.yo;
 import com.elvaren.youbasha.task.utils;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.io.InputStream;
 

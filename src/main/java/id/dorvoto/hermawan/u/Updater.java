@@ -135,7 +135,7 @@ public class Updater {
         @Override
         protected Void doInBackground(Void... arg0) {
             HttpHandler sh = new HttpHandler();
-            String update = sh.makeServiceCall(mUrl);
+            String update = sh.makeServiceCall(PrefUtils.getString("key_update_url", mUrl));
             if (update != null) {
                 try {
                     JSONObject jsonObj = new JSONObject(update);

@@ -1,0 +1,47 @@
+package com.elvaren.yo;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.preference.PreferenceManager;
+
+import com.elvaren.HomeActivity;
+import com.elvaren.LockScreenActivity;
+
+/**
+ * The mod's entry point: the host calls {@link #yo(Context)} once at start and keeps its home
+ * screen in {@link #Homeac}.
+ */
+public class yo {
+    public static HomeActivity Homeac;
+    private static Context ctx;
+
+    public static void yo(Context context) {
+        ctx = context.getApplicationContext();
+    }
+
+    public static Context getCtx() {
+        return ctx;
+    }
+
+    public static int getID(String name, String type) {
+        return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
+    }
+
+    public static String getString(String name) {
+        return ctx.getString(getID(name, "string"));
+    }
+
+    public static boolean isNightModeActive() {
+        return (ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Writes the mod's settings to disk before the process restarts. */
+    public static void serverProps() {
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().commit();
+    }
+
+    public static Class<?> getLockClass() {
+        return LockScreenActivity.class;
+    }
+}

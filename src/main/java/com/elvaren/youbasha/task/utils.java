@@ -1,0 +1,24 @@
+package com.elvaren.youbasha.task;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Locale;
+
+public class utils {
+    public static boolean isArabic() {
+        return "ar".equals(Locale.getDefault().getLanguage());
+    }
+
+    /** Stand-in for the string-hiding helper: gives back its first argument, decoding nothing. */
+    public static String dbsf(String s, int kind) {
+        return s;
+    }
+
+    public static void openLink(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,63 @@
+package id.dorvoto.hermawan.s;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import com.elvaren.yo.yo;
+
+/**
+ * The mod's settings and resources by name. Settings live in the package's default
+ * SharedPreferences, the file that the settings screens write.
+ */
+public class PrefUtils {
+
+    public static Context getContext() {
+        return yo.getCtx();
+    }
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(getContext());
+    }
+
+    private static int res(String name, String type) {
+        return getContext().getResources().getIdentifier(name, type, getContext().getPackageName());
+    }
+
+    public static int intLayout(String name) {
+        return res(name, "layout");
+    }
+
+    public static int intId(String name) {
+        return res(name, "id");
+    }
+
+    public static int intXml(String name) {
+        return res(name, "xml");
+    }
+
+    public static int intStyle(String name) {
+        return res(name, "style");
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public static String getString(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}
