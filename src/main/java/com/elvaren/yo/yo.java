@@ -13,10 +13,14 @@ import com.elvaren.LockScreenActivity;
  */
 public class yo {
     public static HomeActivity Homeac;
+    /** The app's package and its name: its media folder is Android/media/<mpack>/<pname>. */
+    public static String mpack, pname;
     private static Context ctx;
 
     public static void yo(Context context) {
         ctx = context.getApplicationContext();
+        mpack = ctx.getPackageName();
+        pname = ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()).toString();
     }
 
     public static Context getCtx() {

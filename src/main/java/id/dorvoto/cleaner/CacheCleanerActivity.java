@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.io.File;
 

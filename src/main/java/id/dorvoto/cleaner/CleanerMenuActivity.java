@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * A menu with two entries, each of which opens a cleaner screen: cache6to10 opens

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.preference.Preference;
 
 import id.dorvoto.hermawan.utils.DwhStrings;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import android.preference.PreferenceActivity;
 
 import com.elvaren.yo.yo;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.io.File;
 

@@ -25,7 +25,7 @@ public class FileUtils {
     public static String ConvertLongFile(long size) {
         String hrSize;
         if (size < 1024) {
-            hrSize = String.valueOf(size) + " Mb";
+            hrSize = String.valueOf(size) + " b";
         } else {
             // unit is floor(log base 1024 of size). For example, 1536 gives unit 1, so the result
             // is "1.5 Kb", with the prefix taken from charAt(unit - 1).

@@ -6,7 +6,7 @@ import android.preference.Preference;
 import com.elvaren.yo.yo;
 
 import id.dorvoto.hermawan.utils.DwhStrings;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.io.File;
 

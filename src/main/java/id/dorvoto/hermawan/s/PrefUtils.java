@@ -17,6 +17,11 @@ public class PrefUtils {
         return yo.getCtx();
     }
 
+    /** Name of the settings file (the package's default SharedPreferences). */
+    public static String getPREF_NAME() {
+        return getContext().getPackageName() + "_preferences";
+    }
+
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(getContext());
     }
@@ -49,6 +54,11 @@ public class PrefUtils {
         return prefs().getString(key, defValue);
     }
 
+    /** Text of the string resource of that name. */
+    public static String getString(String name) {
+        return getContext().getString(res(name, "string"));
+    }
+
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
@@ -59,5 +69,9 @@ public class PrefUtils {
 
     public static void showToast(String text) {
         Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(String text, Context context) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

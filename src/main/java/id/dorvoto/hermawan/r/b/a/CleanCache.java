@@ -20,7 +20,7 @@ public class CleanCache extends LinearLayout {
 	            try {
 	                // Resolved by name on each tap. If the class is absent, the click ends in an
 	                // uncaught NoClassDefFoundError.
-	                activityClass = Class.forName("id.dorvoto.f.n");
+	                activityClass = Class.forName("id.dorvoto.cleaner.CleanerMenuActivity");
 	            } catch (ClassNotFoundException e) {
 	                throw new NoClassDefFoundError(e.getMessage());
 	            }
