@@ -20,4 +20,8 @@ public class shp {
     public static void setIntPriv(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    public static void setStringPriv(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
 }

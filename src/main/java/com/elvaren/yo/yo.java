@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 import com.elvaren.HomeActivity;
 import com.elvaren.LockScreenActivity;
 
+import id.dorvoto.hermawan.s.a.ColorValue;
+
 /**
  * The mod's entry point: the host calls {@link #yo(Context)} once at start and keeps its home
  * screen in {@link #Homeac}.
@@ -33,6 +35,11 @@ public class yo {
 
     public static String getString(String name) {
         return ctx.getString(getID(name, "string"));
+    }
+
+    /** The universal colour of the mod's bars: the primary colour. */
+    public static int getUniversalColor() {
+        return ColorValue.getPrimary();
     }
 
     public static boolean isNightModeActive() {

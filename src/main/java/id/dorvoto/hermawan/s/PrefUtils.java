@@ -26,6 +26,14 @@ public class PrefUtils {
         return PreferenceManager.getDefaultSharedPreferences(getContext());
     }
 
+    /**
+     * The settings file's name: false gives the default file that the settings screens write, true
+     * the host's light file (PreferenceKeys.preflight).
+     */
+    public static String getPrefName(boolean light) {
+        return getContext().getPackageName() + (light ? "_preferences_light" : "_preferences");
+    }
+
     private static int res(String name, String type) {
         return getContext().getResources().getIdentifier(name, type, getContext().getPackageName());
     }
@@ -46,8 +54,24 @@ public class PrefUtils {
         return res(name, "style");
     }
 
+    public static int intDrawable(String name) {
+        return res(name, "drawable");
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
+    }
+
     public static boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
     }
 
     public static String getString(String key, String defValue) {
@@ -57,6 +81,36 @@ public class PrefUtils {
     /** Text of the string resource of that name. */
     public static String getString(String name) {
         return getContext().getString(res(name, "string"));
+    }
+
+    public static String getStringPriv(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
+    /** Side keys of a colour setting: its check flag, gradient flag, end colour, orientation, image flag. */
+    public static String CHECK(String key) {
+        return key + "_check";
+    }
+
+    public static String ISGRADIENT(String key) {
+        return key + "_isgradient";
+    }
+
+    public static String ENDCOLOR(String key) {
+        return key + "_endcolor";
+    }
+
+    public static String ORIENTATION(String key) {
+        return key + "_orientation";
+    }
+
+    public static String IMAGE(String key) {
+        return key + "_image";
+    }
+
+    /** Whether the colour setting can take an image instead: the home background. */
+    public static boolean ISIMAGE(String key) {
+        return "ModConBackColor".equals(key);
     }
 
     public static void putBoolean(String key, boolean value) {
