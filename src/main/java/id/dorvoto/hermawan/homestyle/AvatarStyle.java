@@ -3,7 +3,7 @@ package id.dorvoto.hermawan.homestyle;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * AvatarBorder reads the default shared preferences with the given context and defaults to 0. The

@@ -1,6 +1,6 @@
 package id.dorvoto.hermawan.homestyle;
 
-import id.dorvoto.hermawan.prefs.Prefs;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Elevations are stored as ints and widened to float for the caller. With nothing stored, a
@@ -9,41 +9,41 @@ import id.dorvoto.hermawan.prefs.Prefs;
 public class ElevationSettings {
 
     public static float getNull() {
-        return Prefs.getInt("oooooooooooo", 6);
+        return PrefUtils.getInt("oooooooooooo", 6);
     }
 
     /**
      * Same key and fallback as RadiusSettings.getNullNol, so both read one stored value.
      */
     public static float getNullNol() {
-        return Prefs.getInt("oooooooooo", 0);
+        return PrefUtils.getInt("oooooooooo", 0);
     }
 
     public static float getDialogChatCardView() {
-        return Prefs.getInt("key_dwh_setElevation_dialog_card_chat", 5);
+        return PrefUtils.getInt("key_dwh_setElevation_dialog_card_chat", 5);
     }
 
     public static float getStoriesCardView() {
-        return Prefs.getInt("key_dwh_setElevation_background_stories", 5);
+        return PrefUtils.getInt("key_dwh_setElevation_background_stories", 5);
     }
 
     public static float getHomeSearchCard() {
-        return Prefs.getInt("key_dwh_search_elevation", 5);
+        return PrefUtils.getInt("key_dwh_search_elevation", 5);
     }
 
     public static float getHomeTabSelected() {
-        return Prefs.getInt("key_dwh_home_tabs_selected_elevation", 5);
+        return PrefUtils.getInt("key_dwh_home_tabs_selected_elevation", 5);
     }
 
     public static float getHomeHeaderBanner() {
-        return Prefs.getInt("key_dwh_home_header_banner_elevation", 3);
+        return PrefUtils.getInt("key_dwh_home_header_banner_elevation", 3);
     }
 	
 	public static float getQuickContact() {
-        return Prefs.getInt("key_dwh_quickcontacf_elevation", 5);
+        return PrefUtils.getInt("key_dwh_quickcontacf_elevation", 5);
     }
 	
 	public static float getRowCardView() {
-        return Prefs.getInt("key_dwh_row_elevation", 5);
+        return PrefUtils.getInt("key_dwh_row_elevation", 5);
     }
 }

@@ -2,7 +2,7 @@ package id.dorvoto.hermawan.homestyle;
 
 import com.elvaren.yo.HomeUI;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Maps the stored home and row style preferences to layout resource ids. Each method returns the

@@ -1,6 +1,6 @@
 package id.dorvoto.hermawan.homestyle;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * The home style is kept as a string, so every check is an exact string compare. A stored "05"

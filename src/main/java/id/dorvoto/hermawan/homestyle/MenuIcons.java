@@ -2,7 +2,7 @@ package id.dorvoto.hermawan.homestyle;
 
 import com.elvaren.yo.shp;
 
-import id.dorvoto.hermawan.prefs.Prefs;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Each getter builds a drawable name from a prefix plus the stored style suffix and returns that
@@ -13,19 +13,19 @@ public class MenuIcons {
     public static int getMenuSearch(int xi) {
         // Stock mode ignores the style setting and returns the stock icon.
         if (HomeStyle.isDWHstockORG()) {
-            return Prefs.intDrawable("ic_action_search");
+            return PrefUtils.intDrawable("ic_action_search");
         } else {
             try {
                 // The private pref is read first. The shared pref, then "0", supply the suffix
                 // when it is missing, so suffix "2" resolves "dwh_ic_search_2".
-                int s_ic = Prefs.intDrawable("dwh_ic_search_" + Prefs.getStringPriv("key_dwh_style_icon_search", Prefs.getString("key_dwh_style_icon_search","0")));
+                int s_ic = PrefUtils.intDrawable("dwh_ic_search_" + PrefUtils.getStringPriv("key_dwh_style_icon_search", PrefUtils.getString("key_dwh_style_icon_search","0")));
                 // A non-positive id means no drawable has that name. The stored style is reset to
                 // "0", so later calls resolve directly, and style 0 is used now.
                 if (s_ic > 0) {
                     xi = s_ic;
                 } else {
                     shp.setStringPriv("key_dwh_style_icon_search", "0");
-                    xi = Prefs.intDrawable("dwh_ic_search_0");
+                    xi = PrefUtils.intDrawable("dwh_ic_search_0");
                 }
             } catch (Exception e) {}
             return xi;
@@ -34,15 +34,15 @@ public class MenuIcons {
     
     public static int getMenuCam(int xi) {
         if (HomeStyle.isDWHstockORG()) {
-            return Prefs.intDrawable("ic_camera_entry_outline");
+            return PrefUtils.intDrawable("ic_camera_entry_outline");
         } else {
             try {
-                int s_ic = Prefs.intDrawable("dwh_ic_cam_" + Prefs.getStringPriv("key_dwh_style_icon_cam", Prefs.getString("key_dwh_style_icon_cam","0")));
+                int s_ic = PrefUtils.intDrawable("dwh_ic_cam_" + PrefUtils.getStringPriv("key_dwh_style_icon_cam", PrefUtils.getString("key_dwh_style_icon_cam","0")));
                 if (s_ic > 0) {
                     xi = s_ic;
                 } else {
                     shp.setStringPriv("key_dwh_style_icon_cam", "0");
-                    xi = Prefs.intDrawable("dwh_ic_cam_0");
+                    xi = PrefUtils.intDrawable("dwh_ic_cam_0");
                 }
             } catch (Exception e) {}
             return xi;
@@ -51,15 +51,15 @@ public class MenuIcons {
     
     public static int getMenuOverFlow(int xi) {
         if (HomeStyle.isDWHstockORG()) {
-            return Prefs.intDrawable("dwh_ic_overflow_3");
+            return PrefUtils.intDrawable("dwh_ic_overflow_3");
         } else {
             try {
-                int s_ic = Prefs.intDrawable("dwh_ic_overflow_" + Prefs.getStringPriv("key_dwh_style_icon_overflow", Prefs.getString("key_dwh_style_icon_overflow","0")));
+                int s_ic = PrefUtils.intDrawable("dwh_ic_overflow_" + PrefUtils.getStringPriv("key_dwh_style_icon_overflow", PrefUtils.getString("key_dwh_style_icon_overflow","0")));
                 if (s_ic > 0) {
                     xi = s_ic;
                 } else {
                     shp.setStringPriv("key_dwh_style_icon_overflow", "0");
-                    xi = Prefs.intDrawable("dwh_ic_overflow_0");
+                    xi = PrefUtils.intDrawable("dwh_ic_overflow_0");
                 }
             } catch (Exception e) {}
             return xi;
@@ -71,12 +71,12 @@ public class MenuIcons {
      */
     public static int getMenuDrawer(int xi) {
         try{
-            int s_ic = Prefs.intDrawable("dwh_ic_drw_" + Prefs.getStringPriv("key_dwh_style_icon_drawer", Prefs.getString("key_dwh_style_icon_drawer","0")));
+            int s_ic = PrefUtils.intDrawable("dwh_ic_drw_" + PrefUtils.getStringPriv("key_dwh_style_icon_drawer", PrefUtils.getString("key_dwh_style_icon_drawer","0")));
             if (s_ic > 0) {
                 xi = s_ic;
             } else {
                 shp.setStringPriv("key_dwh_style_icon_drawer", "0");
-                xi = Prefs.intDrawable("dwh_ic_drw_0");
+                xi = PrefUtils.intDrawable("dwh_ic_drw_0");
             }
         }catch(Exception e){}
         return xi;
@@ -84,12 +84,12 @@ public class MenuIcons {
     
     public static int getRevoke(int xi) {
         try {
-            int r_ic = Prefs.intDrawable("dwh_ic_revoke_" + Prefs.getStringPriv("key_dwh_icon_revoke_style", Prefs.getString("key_dwh_icon_revoke_style","0")));
+            int r_ic = PrefUtils.intDrawable("dwh_ic_revoke_" + PrefUtils.getStringPriv("key_dwh_icon_revoke_style", PrefUtils.getString("key_dwh_icon_revoke_style","0")));
             if (r_ic > 0) {
                 xi = r_ic;
             } else {
                 shp.setStringPriv("key_dwh_icon_revoke_style", "0");
-                xi = Prefs.intDrawable("dwh_ic_revoke_0");
+                xi = PrefUtils.intDrawable("dwh_ic_revoke_0");
             }
         } catch (Exception e) {}
         return xi;

@@ -234,6 +234,7 @@ public class ColorImagePickerPreference extends Preference implements
                                                 // notifyChanged, so the swatch is redrawn here
                                                 // directly.
                                                 getSharedPreferences().edit().putInt(mKey, mBaseColor).apply();
+                                                mStartColor = mBaseColor;
                                                 mColorPreview.setBackground(DrawableUtils.circleBorder(2,
                                                         DrawableUtils.getAlphaColor(mBaseColor, 25), true,
                                                         mBaseColor, mEndColor, mOrientation,
