@@ -64,9 +64,9 @@ public class HomeStyleTest {
     public void invalidIconIndexResetsItsSetting() {
         prefs.edit().putString("key_dwh_style_icon_drawer", "9").apply();
         assertEquals(PrefUtils.intDrawable("dwh_ic_drw_0"), MenuIcons.getMenuDrawer(1));
-        assertEquals("0", PrefUtils.getStringPriv("key_dwh_style_icon_drawer", null));
+        assertEquals("0", prefs.getString("key_dwh_style_icon_drawer", null));
         prefs.edit().putString("key_dwh_style_icon_drawer", "1").apply();
-        assertEquals(PrefUtils.intDrawable("dwh_ic_drw_0"), MenuIcons.getMenuDrawer(1));
+        assertEquals(PrefUtils.intDrawable("dwh_ic_drw_1"), MenuIcons.getMenuDrawer(1));
     }
 
     @Test
