@@ -133,7 +133,7 @@ extends BaseWebMessage {
         ProtoMessageKey defaultKey = ProtoMessageKey.DEFAULT_INSTANCE;
         ProtoMessageKeyBuilder keyBuilder = ProtoFactory.newKeyBuilder(defaultKey);
         MessageKey messageKey = dWHProtocol.key;
-        DWHJabberId dWHJabberId = messageKey.chatJid;
+        DWHJabberId dWHJabberId = messageKey.remoteJid;
         keyBuilder.setRemoteJid(AvatarImageUtils.toRawString(dWHJabberId));
         boolean bl = messageKey.fromMe;
         keyBuilder.setFromMe(bl);
@@ -295,7 +295,7 @@ extends BaseWebMessage {
                 keepInChat.duration = duration;
                 ProtoMessageKeyBuilder keepKeyBuilder = ProtoFactory.newKeyBuilder(defaultKey);
                 MessageKey keepKey = keepInChatMessage.key;
-                ProtoMessageKeyBuilder.setFromKey(keepKey.chatJid, keepKeyBuilder, keepKey);
+                ProtoMessageKeyBuilder.setFromKey(keepKey.remoteJid, keepKeyBuilder, keepKey);
                 keepKeyBuilder.setId(keepKey.id);
                 ProtoMessageKey builtKeepKey = ProtoBuilder.buildKey(keepKeyBuilder);
                 keepInChat = (ProtoKeepInChat)ProtoBuilder.mutableInstance(keepInChatBuilder);
@@ -310,7 +310,7 @@ extends BaseWebMessage {
         // Types 11, 12, 31 and 15 are handled entirely in their own branches. They never reach the
         // else branch, so they never get the payment info field or the E2E message built below.
         // Types 11 and 31 share one mapping.
-        byte messageType = dWHProtocol.messageType;
+        byte messageType = dWHProtocol.type;
         if (messageType == 11) {
             PaymentTransaction paymentTransaction = dWHProtocol.paymentTransaction;
             // A transaction with an amount marks this as the send acknowledgement. No transaction,
@@ -826,7 +826,7 @@ extends BaseWebMessage {
             pinMessage.duration = pinInfo.duration;
             pinMessage.setSource(pinInfo.sourceId);
             pinMessage.senderInfo = senderInfo;
-            pinMessage.ts = deviceId;
+            pinMessage.deviceId = deviceId;
             dWHProtocol.pinMessage = pinMessage;
             dWHProtocol.changeFlags |= 8;
         }

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Store of chats, handed to the E2E message build. */
+public class ChatStore {
+}

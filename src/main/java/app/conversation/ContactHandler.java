@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Handles contact actions. */
+public interface ContactHandler {
+}

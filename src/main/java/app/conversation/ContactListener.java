@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Listens for contact changes. */
+public interface ContactListener {
+}

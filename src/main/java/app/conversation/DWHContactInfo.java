@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** A contact of the address book. */
+public class DWHContactInfo {
+}

@@ -1,0 +1,78 @@
+package app.conversation;
+
+import com.whatsapp.jid.Jid;
+import com.whatsapp.jid.UserJid;
+
+/** A message of a chat. Times ending in Ms are in milliseconds. */
+public class DWHProtocol {
+    public MessageKey key;
+    public byte type;
+    public long timestampMs;
+    public long readTimestampMs;
+    public int status;
+    public int flags;
+    public int changeFlags;
+    public long deviceId;
+    public int ephemeralDuration;
+    public Number expirationTs;
+    public HostingInfo hostingInfo;
+    public String sourceId;
+    public boolean isForwarded;
+    public boolean isStarred;
+    public KeepInChatMessage keepInChatMessage;
+    public int keepType;
+    public PaymentTransaction paymentTransaction;
+    public String paymentNote;
+    public byte[] rawPayload;
+    public SendMode sendMode;
+    public ReactionList reactions;
+    public PinMessage pinMessage;
+    public DWHProtocol parentMessage;
+    public DWHJabberId participant;
+    public Jid recipientJid;
+    public String mediaHash;
+    public DWHProtocol wrapped;
+
+    public DWHProtocol(MessageKey key, long timestampMs) {
+        this.key = key;
+        this.timestampMs = timestampMs;
+    }
+
+    public Jid getRecipientJid() {
+        return recipientJid;
+    }
+
+    /** The group participant who sent it, else the chat of an incoming message. */
+    public UserJid getSenderUserJid() {
+        DWHJabberId sender = participant != null ? participant : (key.fromMe ? null : key.remoteJid);
+        return sender instanceof UserJid ? (UserJid) sender : null;
+    }
+
+    public void setParticipant(DWHJabberId participant) {
+        this.participant = participant;
+    }
+
+    public String getMediaHash() {
+        return mediaHash;
+    }
+
+    public void setMediaHash(String mediaHash) {
+        this.mediaHash = mediaHash;
+    }
+
+    public int getKeepMode() {
+        return keepType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void addMessageFlag(int flag) {
+        flags |= flag;
+    }
+
+    public DWHProtocol getWrapped() {
+        return wrapped;
+    }
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** State of an emoji search. */
+public class EmojiSearchState {
+}

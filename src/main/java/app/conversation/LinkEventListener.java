@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Listens for link events. */
+public interface LinkEventListener {
+}

@@ -1,0 +1,22 @@
+package app.conversation;
+
+/** Turns a local message into its E2E content and back. */
+public class MessageProcessor {
+    /** Writes the message's type into the request's content; a message without a key id cannot be sent. */
+    public void buildE2eMessage(DWHProtocol message, E2eMessageRequest request) throws InvalidMessageException {
+        if (message.key == null || StringUtils.isNullOrEmpty(message.key.id)) {
+            throw new InvalidMessageException("message without key id");
+        }
+        PaymentInfo content = (PaymentInfo) ProtoBuilder.mutableInstance(request.content);
+        content.bits |= 1;
+        content.type = message.type;
+    }
+
+    /** The message WmiMapper made; none when the content had no type. */
+    public DWHProtocol toMessage(DWHProtocol message) throws MessageBuildException {
+        if (message == null) {
+            throw new MessageBuildException("no message type in content");
+        }
+        return message;
+    }
+}

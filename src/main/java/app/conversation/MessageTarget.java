@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The target of a chat request. */
+public class MessageTarget {
+}

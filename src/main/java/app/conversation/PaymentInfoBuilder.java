@@ -1,0 +1,8 @@
+package app.conversation;
+
+/** Builds a PaymentInfo. */
+public class PaymentInfoBuilder extends ProtoBuilder {
+    public PaymentInfoBuilder() {
+        super(new PaymentInfo());
+    }
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** A payment market. */
+public class PaymentMarket {
+}

@@ -1,0 +1,12 @@
+package app.conversation;
+
+/** Makes the builders of the web protos. */
+public final class ProtoFactory {
+    public static ProtoMessageKeyBuilder newKeyBuilder(ProtoMessageKey defaultKey) {
+        return new ProtoMessageKeyBuilder();
+    }
+
+    public static PaymentInfoBuilder newPaymentInfoBuilder() {
+        return new PaymentInfoBuilder();
+    }
+}

@@ -1,0 +1,8 @@
+package app.conversation;
+
+/** Builds a ProtoReplyInfo. */
+public class ProtoQuotedInfoBuilder extends ProtoBuilder {
+    public ProtoQuotedInfoBuilder() {
+        super(new ProtoReplyInfo());
+    }
+}

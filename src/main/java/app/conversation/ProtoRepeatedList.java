@@ -1,0 +1,7 @@
+package app.conversation;
+
+import java.util.ArrayList;
+
+/** A repeated field of a web proto. */
+public class ProtoRepeatedList<T> extends ArrayList<T> {
+}

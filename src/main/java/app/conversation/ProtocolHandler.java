@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Handles a protocol message. */
+public interface ProtocolHandler {
+}

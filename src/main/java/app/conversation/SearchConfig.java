@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Configuration of an emoji search. */
+public class SearchConfig {
+}

@@ -1,0 +1,6 @@
+package app.conversation;
+
+/** How a message was sent. */
+public enum SendMode {
+    RELAY
+}

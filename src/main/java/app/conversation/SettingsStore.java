@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Store of settings. */
+public class SettingsStore {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Sends a share request. */
+public class ShareSender {
+}

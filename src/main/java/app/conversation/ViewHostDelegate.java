@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Delegate of the view host. */
+public class ViewHostDelegate {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Presenter of a bound message view. */
+public class ViewPresenter {
+}

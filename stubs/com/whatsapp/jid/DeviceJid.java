@@ -1,0 +1,15 @@
+package com.whatsapp.jid;
+
+/** Stand-in for the host's device jid: one device of a user. */
+public class DeviceJid extends Jid {
+    private final UserJid userJid;
+
+    public DeviceJid(UserJid userJid) {
+        super(userJid.getRawString());
+        this.userJid = userJid;
+    }
+
+    public UserJid getUserJid() {
+        return userJid;
+    }
+}
