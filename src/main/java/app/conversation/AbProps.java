@@ -16,4 +16,8 @@ public class AbProps {
     public boolean isEnabled(AbPropType type, int id) {
         return enabled.contains(id);
     }
+
+    public boolean isEnabled(AbPropsScope scope, int id) {
+        return enabled.contains(id);
+    }
 }

@@ -8,6 +8,10 @@ public class DWHJabberId extends Jid {
         super(rawString);
     }
 
+    public DWHJabberId(String rawString, int type) {
+        super(rawString, type);
+    }
+
     public static DWHJabberId fromRawString(String rawString) {
         return rawString == null || rawString.isEmpty() ? null : new DWHJabberId(rawString);
     }

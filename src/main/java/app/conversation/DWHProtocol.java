@@ -3,10 +3,17 @@ package app.conversation;
 import com.whatsapp.jid.Jid;
 import com.whatsapp.jid.UserJid;
 
+import java.util.List;
+
 /** A message of a chat. Times ending in Ms are in milliseconds. */
 public class DWHProtocol {
     public MessageKey key;
     public byte type;
+    public int rawType;
+    public int origin;
+    public ProcessAction processAction;
+    public DWHProtocol quotedMessage;
+    public List<DWHProtocol> bundleItems;
     public long timestampMs;
     public long readTimestampMs;
     public int status;
@@ -36,6 +43,10 @@ public class DWHProtocol {
     public DWHProtocol(MessageKey key, long timestampMs) {
         this.key = key;
         this.timestampMs = timestampMs;
+    }
+
+    public boolean isQuoted() {
+        return quotedMessage != null;
     }
 
     public Jid getRecipientJid() {

@@ -1,10 +1,11 @@
 package app.conversation;
 
 /** A reaction (text) to a message. senderTimestampMs is when the reaction was sent. */
-public class ReactionMessage extends DWHProtocol {
+public class ReactionMessage extends FallbackMessage {
     public final MessageSenderInfo senderInfo;
     public final String text;
     public final long senderTimestampMs;
+    public MessageExtension extension;
 
     public ReactionMessage(MessageKey key, MessageSenderInfo senderInfo, DWHProtocol parentMessage, String text, long timestampMs, long deviceId, long senderTimestampMs) {
         super(key, timestampMs);

@@ -79,7 +79,7 @@ public class RowViewFactory {
         // Most cases return a fixed pair: the first number for messages with key.fromMe, the
         // second for incoming ones. Each case parallels a case in createRow, so a change to one
         // switch usually needs the other.
-        switch (message.messageType) {
+        switch (message.type) {
             case 0:
             case 7:
                 // Types 0 and 7 can carry an ActionMessage, and that check runs before
@@ -248,7 +248,7 @@ public class RowViewFactory {
                 // The default case returns a view type only when rawType and messageType are both
                 // -1. Every other unmatched type gets -1, so callers must handle a negative view
                 // type.
-                if (message.rawType == -1 && message.messageType == -1) {
+                if (message.rawType == -1 && message.type == -1) {
                     return message.key.fromMe ? 6 : 15;
                 }
                 return -1;
@@ -278,7 +278,7 @@ public class RowViewFactory {
             RowHost viewHost,
             DWHProtocol message
     ) {
-        switch (message.messageType) {
+        switch (message.type) {
             case 0:
             case 7:
                 if (message instanceof ActionMessage) {
@@ -505,7 +505,7 @@ public class RowViewFactory {
                 return new AllocatedOptoutRow(context, appContext, viewHost, allocatedOptoutMessage);
             case 31:
 
-                if (message.processAction != null) {
+                if (message.processAction != null && message.processAction.status != 5) {
                     return new ProcessActionRow(
                             context,
                             viewHost,
@@ -630,7 +630,7 @@ public class RowViewFactory {
             default:
                 // Both values at -1 means the message must be an ActionMessage. Any other
                 // unmatched type gets a GenericRow here, while getViewType returns -1 for it.
-                if (message.rawType == -1 && message.messageType == -1) {
+                if (message.rawType == -1 && message.type == -1) {
                     ActionMessage conversionHandledMessage = (ActionMessage) message;
                     return new ActionRow(context, viewHost, conversionHandledMessage);
                 } else {

@@ -1,0 +1,6 @@
+package app.conversation;
+
+/** Scope in which an A/B property is read. */
+public enum AbPropsScope {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Registry of chats. */
+public class ChatRegistry {
+}

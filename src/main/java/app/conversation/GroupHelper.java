@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Helper for groups. */
+public class GroupHelper {
+}

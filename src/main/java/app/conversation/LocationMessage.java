@@ -1,0 +1,8 @@
+package app.conversation;
+
+/** A shared location. */
+public class LocationMessage extends DWHProtocol {
+    public LocationMessage(MessageKey key, long timestampMs) {
+        super(key, timestampMs);
+    }
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Cache of media. */
+public class MediaCache {
+}

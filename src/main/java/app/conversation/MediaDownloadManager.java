@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Manager of media downloads. */
+public class MediaDownloadManager {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Cache of messages. */
+public class MessageCache {
+}

@@ -1,0 +1,8 @@
+package app.conversation;
+
+/** A payment message. */
+public class PaymentMessage extends DWHProtocol {
+    public PaymentMessage(MessageKey key, long timestampMs) {
+        super(key, timestampMs);
+    }
+}

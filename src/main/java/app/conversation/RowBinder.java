@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Binder of row data. */
+public class RowBinder {
+}

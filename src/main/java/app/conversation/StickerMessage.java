@@ -1,0 +1,8 @@
+package app.conversation;
+
+/** A sticker message. */
+public class StickerMessage extends DWHProtocol {
+    public StickerMessage(MessageKey key, long timestampMs) {
+        super(key, timestampMs);
+    }
+}

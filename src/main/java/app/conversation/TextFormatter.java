@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Formatter of message text. */
+public class TextFormatter {
+}
