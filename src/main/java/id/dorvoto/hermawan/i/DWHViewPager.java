@@ -9,55 +9,55 @@ public class DWHViewPager {
         int viewPageStyle = Integer.parseInt(PrefUtils.getString("key_dwh_setStyle_transisiHome", "0"));
         switch (viewPageStyle) {
             case 0:
-                pager.A0H(new DefaultTransformer(), true);
+                pager.setPageTransformer(true, new DefaultTransformer());
                 break;
             case 1:
-                pager.A0H(new AccordionTransformer(), true);
+                pager.setPageTransformer(true, new AccordionTransformer());
                 break;
             case 2:
-                pager.A0H(new BackgroundToForegroundTransformer(), true);
+                pager.setPageTransformer(true, new BackgroundToForegroundTransformer());
                 break;
             case 3:
-                pager.A0H(new CubeInTransformer(), true);
+                pager.setPageTransformer(true, new CubeInTransformer());
                 break;
             case 4:
-                pager.A0H(new CubeOutTransformer(), true);
+                pager.setPageTransformer(true, new CubeOutTransformer());
                 break;
             case 5:
-                pager.A0H(new DepthPageTransformer(), true);
+                pager.setPageTransformer(true, new DepthPageTransformer());
                 break;
             case 6:
-                pager.A0H(new DrawFromBackTransformer(), true);
+                pager.setPageTransformer(true, new DrawFromBackTransformer());
                 break;
             case 7:
-                pager.A0H(new FlipHorizontalTransformer(), true);
+                pager.setPageTransformer(true, new FlipHorizontalTransformer());
                 break;
             case 8:
-                pager.A0H(new FlipVerticalTransformer(), true);
+                pager.setPageTransformer(true, new FlipVerticalTransformer());
                 break;
             case 9:
-                pager.A0H(new ForegroundToBackgroundTransformer(), true);
+                pager.setPageTransformer(true, new ForegroundToBackgroundTransformer());
                 break;
             case 10:
-                pager.A0H(new TabletTransformer(), true);
+                pager.setPageTransformer(true, new TabletTransformer());
                 break;
             case 11:
-                pager.A0H(new RotateDownTransformer(), true);
+                pager.setPageTransformer(true, new RotateDownTransformer());
                 break;
             case 12:
-                pager.A0H(new RotateUpTransformer(), true);
+                pager.setPageTransformer(true, new RotateUpTransformer());
                 break;
             case 13:
-                pager.A0H(new StackTransformer(), true);
+                pager.setPageTransformer(true, new StackTransformer());
                 break;
             case 14:
-                pager.A0H(new ZoomOutTranformer(), true);
+                pager.setPageTransformer(true, new ZoomOutTranformer());
                 break;
             case 15:
-                pager.A0H(new ZoomInTransformer(), true);
+                pager.setPageTransformer(true, new ZoomInTransformer());
                 break;
             case 16:
-                pager.A0H(new ZoomOutSlideTransformer(), true);
+                pager.setPageTransformer(true, new ZoomOutSlideTransformer());
                 break;
             default:
                 break;

@@ -2,6 +2,7 @@ package id.dorvoto.hermawan.s;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
@@ -56,6 +57,12 @@ public class PrefUtils {
 
     public static int intDrawable(String name) {
         return res(name, "drawable");
+    }
+
+    /** The drawable of that name, or null when there is none. */
+    public static Drawable getDrawable(String name) {
+        int id = res(name, "drawable");
+        return id == 0 ? null : getContext().getResources().getDrawable(id, null);
     }
 
     public static int dpToPx(float dp) {

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 import id.dorvoto.hermawan.animation.TransitionListView;
-import id.dorvoto.hermawan.utils.DrawableUtils;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.DrawableUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 public class ChatsListView extends TransitionListView {
     public ChatsListView(Context context) {
