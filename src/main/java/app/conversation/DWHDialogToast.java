@@ -2,6 +2,12 @@ package app.conversation;
 
 import android.app.Activity;
 
+import X._0LQ;
+
 /** Base of the host's screens that the mod works with. */
 public class DWHDialogToast extends Activity {
+    /** The screen's action bar. */
+    public _0LQ x() {
+        return new _0LQ(getActionBar());
+    }
 }

@@ -15,4 +15,8 @@ public class DWHJabberId extends Jid {
     public static DWHJabberId fromRawString(String rawString) {
         return rawString == null || rawString.isEmpty() ? null : new DWHJabberId(rawString);
     }
+
+    public static DWHJabberId fromJid(Jid jid) {
+        return fromRawString(jid.getRawString());
+    }
 }

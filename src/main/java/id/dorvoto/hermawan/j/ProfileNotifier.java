@@ -1,7 +1,7 @@
 package id.dorvoto.hermawan.j;
 
-import X.AppConfig;
-import X.DWHJabberId;
+import app.conversation.AppConfig;
+import app.conversation.DWHJabberId;
 
 import com.elvaren.youbasha.task.utils;
 

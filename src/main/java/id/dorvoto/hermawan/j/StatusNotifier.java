@@ -1,6 +1,6 @@
 package id.dorvoto.hermawan.j;
 
-import X.DWHJabberId;
+import app.conversation.DWHJabberId;
 import X.MessageEvent;
 
 import id.dorvoto.hermawan.homestyle.ToggleSettings;

@@ -1,6 +1,6 @@
 package id.dorvoto.hermawan.j;
 
-import X.DWHJabberId;
+import app.conversation.DWHJabberId;
 
 import com.whatsapp.jid.Jid;
 

@@ -2,7 +2,7 @@ package id.dorvoto.hermawan.presence;
 
 import android.os.AsyncTask;
 
-import X.DWHJabberId;
+import app.conversation.DWHJabberId;
 
 import com.elvaren.youbasha.task.utils;
 

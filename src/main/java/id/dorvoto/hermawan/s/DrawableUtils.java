@@ -48,6 +48,11 @@ public class DrawableUtils {
         return luminance > 0.6 ? Color.BLACK : Color.WHITE;
     }
 
+    /** Whether the primary colour (ModConPickColor) is set as a gradient. */
+    public static boolean isGradientPrimary() {
+        return PrefUtils.getBoolean(PrefUtils.ISGRADIENT("ModConPickColor"), false);
+    }
+
     /** The colour stored under key when its check box is on, else the default. */
     public static int getColorCheck(int defColor, String key) {
         return PrefUtils.getBoolean(PrefUtils.CHECK(key), false) ? PrefUtils.getInt(key, defColor) : defColor;

@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvaren.yo.yo;
 
 /**
@@ -47,6 +50,10 @@ public class PrefUtils {
         return res(name, "id");
     }
 
+    public static int intString(String name) {
+        return res(name, "string");
+    }
+
     public static int intXml(String name) {
         return res(name, "xml");
     }
@@ -63,6 +70,11 @@ public class PrefUtils {
     public static Drawable getDrawable(String name) {
         int id = res(name, "drawable");
         return id == 0 ? null : getContext().getResources().getDrawable(id, null);
+    }
+
+    /** Gives the list a linear layout manager of that orientation (0 horizontal, 1 vertical). */
+    public static void setupRecyclerView(Context context, RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, orientation, false));
     }
 
     public static int dpToPx(float dp) {

@@ -1,6 +1,6 @@
 package id.dorvoto.hermawan.k.a;
 
-import X.DWHDialogToast;
+import app.conversation.DWHDialogToast;
 import X._0LQ;
 
 import android.os.Bundle;
@@ -40,10 +40,10 @@ PrefUtils.showToast("Form cannot empty!");
 }
 
 public void deleteData(int position) {
-ReplyModel model = mReplyList.get(position);
+ReplyModel model = mListAdapter.mReplyList.get(position);
 mReplyDatabase.open();
 mReplyDatabase.delete(model.getId());
-mReplyList.remove(position);
+mReplyList.remove(model);
 loadList();
 mReplyDatabase.close();
 }
@@ -113,7 +113,7 @@ public ArrayList<ReplyModel> listFilter(List<ReplyModel> models, String query) {
 query = query.toLowerCase();
 ArrayList<ReplyModel> models1 = new ArrayList<>();
 for (ReplyModel model : models) {
-if (model.getQuickLabel().toLowerCase().equals(query)) {
+if (model.getQuickLabel().toLowerCase().equals("#" + query)) {
 models1.add(model);
 }
 }

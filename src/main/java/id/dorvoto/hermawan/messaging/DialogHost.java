@@ -1,0 +1,5 @@
+package id.dorvoto.hermawan.messaging;
+
+/** What owns a dialog that DialogDismisser closes. */
+interface DialogHost {
+}
