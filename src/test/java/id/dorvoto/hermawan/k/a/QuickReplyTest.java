@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaren.Conversation;
 import com.elvaren.yo.yo;
+import com.elvaren.youbasha.ui.YoSettings.Convo;
 
 import id.dorvoto.hermawan.s.PrefUtils;
 
@@ -54,7 +56,11 @@ public class QuickReplyTest {
 
     @Test
     public void managerAddsRefusesDuplicatesAndDeletesTheTappedRowWhileFiltered() {
-        QuickReplyActivity screen = Robolectric.buildActivity(QuickReplyActivity.class).setup().get();
+        Convo convo = Robolectric.buildActivity(Convo.class).setup().get();
+        Intent open = convo.findPreference("dwh_quick_reply").getIntent();
+        assertEquals(QuickReplyActivity.class.getName(), open.getComponent().getClassName());
+        QuickReplyActivity screen = Robolectric.buildActivity(QuickReplyActivity.class, open).setup().get();
+        assertEquals("Quick replies", screen.getActionBar().getTitle());
         EditText label = screen.findViewById(PrefUtils.intId("mInputLabel"));
         EditText value = screen.findViewById(PrefUtils.intId("mInputValue"));
         View add = screen.findViewById(PrefUtils.intId("mAddQuickReply"));
