@@ -20,4 +20,8 @@ public class AbProps {
     public boolean isEnabled(AbPropsScope scope, int id) {
         return enabled.contains(id);
     }
+
+    public boolean isEnabled(int id) {
+        return enabled.contains(id);
+    }
 }

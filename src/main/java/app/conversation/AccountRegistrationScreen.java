@@ -10,9 +10,9 @@ public final class AccountRegistrationScreen extends AccountRegistrationBase {
     public final RegistrationRequester registrationRequester;
 
     public AccountRegistrationScreen(AbProps abProps, RegistrationContext context, DataBinder dataBinder, RegistrationHandler registrationHandler, RegistrationRequester registrationRequester) {
+        super(context.get(), dataBinder);
         ArgumentCheckUtils.checkAllNotNull(registrationRequester, abProps, dataBinder);
         ArgumentCheckUtils.checkParamNotNull(context, 5);
-        super(context.get(), dataBinder);
         this.registrationHandler = registrationHandler;
         this.registrationRequester = registrationRequester;
         this.abProps = abProps;

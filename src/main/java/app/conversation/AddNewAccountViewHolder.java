@@ -11,7 +11,7 @@ public final class AddNewAccountViewHolder extends RecyclerViewHolder {
         // Resolves the color against the view's context and tints the add-account icon once, at
         // creation.
         int color = ContextColors.getColor(view.getContext(), R.color.color09ce);
-        ImageView imageView = ParamCheckUtils.findImageView(view, R.id_2.add_new_account_icon);
+        ImageView imageView = ParamCheckUtils.findImageView(view, R.id.add_new_account_icon);
         ViewTintHelper.applyTint(imageView, color);
     }
 }

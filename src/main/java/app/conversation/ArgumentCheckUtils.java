@@ -7,4 +7,20 @@ public final class ArgumentCheckUtils {
             throw new NullPointerException("Parameter " + position + " is null");
         }
     }
+
+    public static void checkParamNotNull(Object value, int position) {
+        checkParameterNotNull(value, position);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        checkNotNull(first);
+        checkNotNull(second);
+        checkNotNull(third);
+    }
 }

@@ -33,4 +33,8 @@ public final class BooleanUtils {
     public static RuntimeException newRuntimeException(String message) {
         return new RuntimeException(message);
     }
+
+    public static RuntimeException createException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -13,7 +13,7 @@ public class ContainerViewHolder extends RecyclerViewHolder {
 
     public ContainerViewHolder(View view) {
         super(view);
-        FrameLayout frameLayout = (FrameLayout) ViewFinderWithId.findViewById(view, R.id_2.container);
+        FrameLayout frameLayout = (FrameLayout) ViewFinderWithId.findViewById(view, R.id.container);
         this.container = frameLayout;
     }
 }

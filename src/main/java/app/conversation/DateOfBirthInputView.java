@@ -35,15 +35,15 @@ public final class DateOfBirthInputView extends BaseCustomView {
         DateFormat dateInstance = DateFormat.getDateInstance(2, getWhatsAppLocale().getLocale());
         ArgumentCheckUtils.checkNotNull(dateInstance);
         this.dateFormat = dateInstance;
-        TextInputLayout textInputLayout = (TextInputLayout) ParamCheckUtils.findView(this, R.id_2.enter_dob_layout);
-        WDSButton transmitLazily = ButtonFinder.findButton(this, R.id_2.continue_cta);
+        TextInputLayout textInputLayout = (TextInputLayout) ParamCheckUtils.findView(this, R.id.enter_dob_layout);
+        WDSButton transmitLazily = ButtonFinder.findButton(this, R.id.continue_cta);
         this.continueButton = transmitLazily;
         // Continue starts disabled. The button is optional, so every use is null-checked.
         if (transmitLazily != null) {
             transmitLazily.setEnabled(false);
         }
         // The date field is required; a layout without an EditText fails construction.
-        EditText editText = textInputLayout.editText;
+        EditText editText = textInputLayout.getEditText();
         if (editText == null) {
             throw BooleanUtils.createException("Required value was null.");
         }

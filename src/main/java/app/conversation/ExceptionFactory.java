@@ -1,6 +1,8 @@
 package app.conversation;
 
 import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
 
 /** Checks and cursor reads that fail with an exception. */
 public final class ExceptionFactory {
@@ -20,5 +22,15 @@ public final class ExceptionFactory {
 
     public static long getLong(Cursor cursor, String column) {
         return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** The text view with the id, which must be there. */
+    public static TextView findTextView(View root, int id) {
+        return (TextView) ViewFinder.requireView(root, id);
+    }
+
+    /** The error of a late-set property read before it was set. */
+    public static RuntimeException create(String property) {
+        return new IllegalStateException("lateinit property " + property + " has not been initialized");
     }
 }

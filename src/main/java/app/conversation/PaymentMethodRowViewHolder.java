@@ -31,7 +31,7 @@ public final class PaymentMethodRowViewHolder extends RecyclerViewHolder {
         this.paymentMethodCallback = paymentMethodCallback;
         // Here the row comes from the inflated item layout. The view must contain
         // payment_method_row as a PaymentMethodRow, or the cast fails.
-        PaymentMethodRow paymentMethodRow = (PaymentMethodRow) ViewFinderWithId.findViewById(view, R.id_2.payment_method_row);
+        PaymentMethodRow paymentMethodRow = (PaymentMethodRow) ViewFinderWithId.findViewById(view, R.id.payment_method_row);
         this.paymentMethodRow = paymentMethodRow;
     }
 }

@@ -12,7 +12,7 @@ public final class TitleViewHolder extends RecyclerViewHolder {
         super(view);
         // The cast needs the title view to be a TextEmojiLabel; any other type throws
         // ClassCastException here.
-        TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinderWithId.findViewById(view, R.id_2.title);
+        TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinderWithId.findViewById(view, R.id.title);
         this.title = textEmojiLabel;
     }
 }

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The app's accounts. */
+public class AccountProvider {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Actions of the add-information button. */
+public class AddInfoActions {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Controller of the add-information button. */
+public class AddInfoController {
+}

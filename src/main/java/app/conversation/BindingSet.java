@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Bindings of a contact screen. */
+public class BindingSet {
+}

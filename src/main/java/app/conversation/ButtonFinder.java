@@ -1,0 +1,13 @@
+package app.conversation;
+
+import android.view.View;
+
+import com.elvaren.wds.components.button.WDSButton;
+
+/** Finds buttons. */
+public final class ButtonFinder {
+    /** The button, or null when the layout has none. */
+    public static WDSButton findButton(View root, int id) {
+        return (WDSButton) root.findViewById(id);
+    }
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Opens chats. */
+public class ChatNavigator {
+}

@@ -1,0 +1,15 @@
+package app.conversation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** Colour helpers. */
+public final class ColorUtils {
+    /** Shows the drawable in the image view, tinted with the colour resource. */
+    public static void setTintedImage(Context context, ImageView imageView, int drawableRes, int colorRes) {
+        Drawable drawable = context.getDrawable(drawableRes).mutate();
+        drawable.setTint(ContextColors.getColor(context, colorRes));
+        imageView.setImageDrawable(drawable);
+    }
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Selects contacts. */
+public class ContactSelector {
+}

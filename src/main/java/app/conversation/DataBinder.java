@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Binds registration data. */
+public class DataBinder {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Mention helper of the caption bar. */
+public class MentionHelper {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Gives messages. */
+public class MessageProvider {
+}

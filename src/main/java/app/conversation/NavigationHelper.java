@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Navigation of the contact editor. */
+public class NavigationHelper {
+}

@@ -1,0 +1,6 @@
+package app.conversation;
+
+/** Told which payment method row was chosen. */
+public interface PaymentMethodCallback {
+    void onPaymentMethodSelected(int position);
+}

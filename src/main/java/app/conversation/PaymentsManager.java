@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Manages payments. */
+public class PaymentsManager {
+}

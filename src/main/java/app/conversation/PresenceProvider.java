@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Presence of contacts. */
+public class PresenceProvider {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Listens to the registration result. */
+public interface RegistrationListener {
+}

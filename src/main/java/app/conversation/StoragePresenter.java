@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Presenter of the contact storage options. */
+public class StoragePresenter {
+}
