@@ -15,6 +15,18 @@ public class Jid {
         this.type = type;
     }
 
+    /** The jid of the raw string by its kind (group, user or other), or null without a server. */
+    public static Jid getNullable(String rawString) {
+        int at = rawString == null ? -1 : rawString.indexOf('@');
+        if (at <= 0) {
+            return null;
+        }
+        if (rawString.endsWith("@g.us")) {
+            return new GroupJid(rawString);
+        }
+        return rawString.substring(0, at).matches("[0-9]+") ? new UserJid(rawString) : new Jid(rawString);
+    }
+
     public String getRawString() {
         return rawString;
     }

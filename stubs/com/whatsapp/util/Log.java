@@ -4,6 +4,10 @@ package com.whatsapp.util;
 public final class Log {
     private static final String TAG = "Log";
 
+    public static void e(Throwable th) {
+        android.util.Log.e(TAG, String.valueOf(th), th);
+    }
+
     public static void e(String msg) {
         android.util.Log.e(TAG, msg);
     }

@@ -13,6 +13,6 @@ public final class AlertCardCtaViewLazy extends LazyLambdaBase implements LazyIn
     @Override
     public final Object invoke() {
         // Looks up the call-to-action view in the holder's root; null if the layout lacks it.
-        return this.this$0.view.findViewById(R.id_2.alert_action_cta);
+        return this.this$0.view.findViewById(R.id.alert_action_cta);
     }
 }

@@ -13,6 +13,6 @@ public final class AlertCardItemDetailsViewLazy extends LazyLambdaBase implement
     @Override
     public final Object invoke() {
         // Looks up the item details view in the holder's root; null if the layout lacks it.
-        return this.this$0.view.findViewById(R.id_2.alert_card_item_details);
+        return this.this$0.view.findViewById(R.id.alert_card_item_details);
     }
 }

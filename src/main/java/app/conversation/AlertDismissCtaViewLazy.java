@@ -13,6 +13,6 @@ public final class AlertDismissCtaViewLazy extends LazyLambdaBase implements Laz
     @Override
     public final Object invoke() {
         // Looks up the dismiss view in the holder's root; null if the layout lacks it.
-        return this.this$0.view.findViewById(R.id_2.alert_dismiss_cta);
+        return this.this$0.view.findViewById(R.id.alert_dismiss_cta);
     }
 }

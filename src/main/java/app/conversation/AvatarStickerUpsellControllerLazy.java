@@ -21,7 +21,7 @@ public final class AvatarStickerUpsellControllerLazy extends LazyLambdaBase impl
         Context context = this.$context;
         // The activity comes from the captured context, not from the view. The view's dependencies
         // are read when this runs, not at construction.
-        Activity activity = ActivityFinder.fromContext(context);
+        Activity activity = (Activity) ActivityResolver.resolve(context, Activity.class);
         AvatarStickerUpsellView avatarStickerUpsellView = this.this$0;
         return new AvatarStickerUpsellViewController(activity, avatarStickerUpsellView, avatarStickerUpsellView.getAvatarConfigRepository(), avatarStickerUpsellView.getAvatarSharedPreferences(), avatarStickerUpsellView.getAvatarEditorLauncher(), avatarStickerUpsellView.getAvatarLogger(), avatarStickerUpsellView.getMainDispatcher());
     }

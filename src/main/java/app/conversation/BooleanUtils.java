@@ -18,6 +18,11 @@ public final class BooleanUtils {
         return (value & mask) == mask;
     }
 
+    /** The value as a boolean; it must be a Boolean. */
+    public static boolean asBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
     public static ArrayList newArrayList() {
         return new ArrayList();
     }

@@ -1,6 +1,7 @@
 package app.conversation;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import X._0LQ;
 
@@ -9,5 +10,10 @@ public class DWHDialogToast extends Activity {
     /** The screen's action bar. */
     public _0LQ x() {
         return new _0LQ(getActionBar());
+    }
+
+    /** Shows the string as a short toast. */
+    public void showMessage(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 }

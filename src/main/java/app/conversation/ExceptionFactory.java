@@ -12,6 +12,10 @@ public final class ExceptionFactory {
         }
     }
 
+    public static void checkOtherParamsNotNull(Object first, Object second) {
+        checkParamsNotNull(first, second);
+    }
+
     public static String getString(Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }

@@ -19,7 +19,7 @@ public final class NewsletterCreationLauncherLazy extends LazyLambdaBase impleme
     public final Object invoke() {
         // If no context can be obtained through the weak reference, nothing starts and the unit
         // result is still returned.
-        Context context = WeakRefHelpers.contextOf(this.$weakActivity);
+        Context context = WeakRefHelper.contextOf(this.$weakActivity);
         if (context != null) {
             Intent intent = SharedUtils.newIntent();
             // The activity is targeted by class name within this app's own package.

@@ -22,7 +22,7 @@ public final class NewsletterStartActivityLazy extends LazyLambdaBase implements
 
     @Override
     public final Object invoke() {
-        Context context = WeakRefHelpers.contextOf(this.$weakActivity);
+        Context context = WeakRefHelper.contextOf(this.$weakActivity);
         if (context != null) {
             // The intent is built from the strongly held activity, but launching still depends on
             // the weak reference yielding a context.

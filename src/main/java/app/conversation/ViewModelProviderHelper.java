@@ -2,6 +2,8 @@ package app.conversation;
 
 import android.database.Cursor;
 import android.widget.EditText;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 /** Cursor column lookups. */
 public final class ViewModelProviderHelper {
@@ -13,5 +15,9 @@ public final class ViewModelProviderHelper {
     /** The field opens the dialog when tapped. */
     public static void addWatcher(EditText field, DobDatePickerDialog dialog, int tag) {
         field.setOnClickListener(view -> DateOfBirthInputView.setUpDatePickerDialog$lambda_4(dialog, view));
+    }
+
+    public static ConcurrentMap newConcurrentMap() {
+        return new ConcurrentHashMap();
     }
 }

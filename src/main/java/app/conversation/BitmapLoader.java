@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Loads the bitmap of a cache entry. */
+public class BitmapLoader {
+}

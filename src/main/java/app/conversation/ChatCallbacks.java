@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Callbacks of a chat. */
+public class ChatCallbacks {
+}

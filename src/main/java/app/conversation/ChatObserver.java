@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Observes chats. */
+public interface ChatObserver {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The gallery's caches. */
+public class GalleryCacheSet {
+}

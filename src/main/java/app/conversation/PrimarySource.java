@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The first source of PSA surfaces. */
+public class PrimarySource {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The second source of PSA surfaces. */
+public class SecondarySource {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The app's session. */
+public class SessionManager {
+}

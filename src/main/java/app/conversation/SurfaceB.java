@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** A PSA surface. */
+public class SurfaceB {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Cache of the updates tab. */
+public class UpdatesCache {
+}

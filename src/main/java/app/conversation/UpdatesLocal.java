@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Local store of the updates tab. */
+public class UpdatesLocal {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Network side of the updates tab. */
+public class UpdatesNetwork {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Observes the updates tab. */
+public interface UpdatesObserver {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Repository of the updates tab. */
+public class UpdatesRepo {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Source of the updates tab. */
+public class UpdatesSource {
+}

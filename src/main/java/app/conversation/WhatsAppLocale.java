@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The app's locale. */
+public class WhatsAppLocale {
+}

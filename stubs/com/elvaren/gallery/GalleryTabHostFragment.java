@@ -1,0 +1,26 @@
+package com.elvaren.gallery;
+
+import android.content.Context;
+import android.os.Handler;
+import app.conversation.GalleryCacheSet;
+import app.conversation.GallerySystemServices;
+import app.conversation.TabbedGalleryViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Stand-in for the host's tabbed gallery fragment: its context, injected parts and lazy state. */
+public class GalleryTabHostFragment {
+    private final Context context;
+    public GalleryCacheSet caches;
+    public GallerySystemServices systemServices;
+    public Handler handler;
+    public final Lazy tabHostState = LazyKt.lazy(() -> new TabbedGalleryViewModelLazy(this).invoke());
+
+    public GalleryTabHostFragment(Context context) {
+        this.context = context;
+    }
+
+    public Context getFragmentContext() {
+        return context;
+    }
+}
