@@ -1,12 +1,14 @@
 package app.conversation;
 
-/** The jid of a group or community. */
-public class GroupLikeJid extends DWHJabberId {
+import com.whatsapp.jid.Jid;
+
+/** A jid of a group or of a group-like chat (community, subgroup). */
+public class GroupLikeJid extends Jid {
     public GroupLikeJid(String rawString) {
         super(rawString);
     }
 
-    public static GroupLikeJid of(DWHJabberId jid) {
+    public static GroupLikeJid of(Jid jid) {
         if (jid == null || jid instanceof GroupLikeJid) {
             return (GroupLikeJid) jid;
         }
