@@ -1,7 +1,9 @@
+/* Stand-in for the host's generated message observer: keeps its owner and the case it runs. */
 package com.elvaren.data;
 
-/** Stand-in for the host's generated observer: keeps its owner and the case it runs. */
-public class IDxMObserverShape70S0100000_1 {
+import app.conversation.MessageObserver;
+
+public class IDxMObserverShape70S0100000_1 implements MessageObserver {
     public final Object owner;
     public final int id;
 

@@ -23,4 +23,8 @@ public final class ArgumentCheckUtils {
         checkNotNull(second);
         checkNotNull(third);
     }
+
+    public static void checkNotNull(Object value, int position) {
+        checkParameterNotNull(value, position);
+    }
 }

@@ -2,6 +2,7 @@ package app.conversation;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 
 /** Colour helpers. */
@@ -11,5 +12,9 @@ public final class ColorUtils {
         Drawable drawable = context.getDrawable(drawableRes).mutate();
         drawable.setTint(ContextColors.getColor(context, colorRes));
         imageView.setImageDrawable(drawable);
+    }
+
+    public static SpannableStringBuilder newSpannable(CharSequence text) {
+        return new SpannableStringBuilder(text);
     }
 }

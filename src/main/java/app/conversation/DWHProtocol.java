@@ -16,6 +16,9 @@ public class DWHProtocol {
     public List<DWHProtocol> bundleItems;
     public long timestampMs;
     public long readTimestampMs;
+    /** The server's time of the message in ms, 0 while unknown. */
+    public long serverTimestamp;
+    public long rowId;
     public int status;
     public int flags;
     public int changeFlags;

@@ -1,7 +1,12 @@
 package app.conversation;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Checks and cursor reads that fail with an exception. */
@@ -36,5 +41,39 @@ public final class ExceptionFactory {
     /** The error of a late-set property read before it was set. */
     public static RuntimeException create(String property) {
         return new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static TextView requireTextView(View view, int id) {
+        return (TextView) ViewFinder.requireView(view, id);
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes) {
+        return inflater.inflate(layoutRes, parent, false);
+    }
+
+    public static SharedPreferences getSharedPreferences(SettingsStore store) {
+        return store.getPreferences();
+    }
+
+    public static void setTextColor(Context context, TextView view, int colorRes) {
+        view.setTextColor(ContextColors.getColor(context, colorRes));
+    }
+
+    /** 1 gives VISIBLE, anything else GONE. */
+    public static int toVisibility(int shown) {
+        return shown == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public static void setTooltip(Context context, View view, int stringRes) {
+        view.setTooltipText(context.getString(stringRes));
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    /** Arguments of a one-value format string. */
+    public static Object[] newArgs() {
+        return new Object[1];
     }
 }

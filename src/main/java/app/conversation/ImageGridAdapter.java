@@ -95,7 +95,7 @@ public class ImageGridAdapter extends BaseAdapter
                 }
                 image.setContentDescription(TextUtils.isEmpty(item.title) ? webImagePicker2.getString(R.string.str073e) : item.title);
                 // All cells share one click listener; the URL is attached to each cell here.
-                image.setTag(R.id_2.web_image_picker_url, item.url);
+                image.setTag(R.id.web_image_picker_url, item.url);
                 ImageLoader loader = webImagePicker2.imageLoader;
                 String url = item.url;
                 int color=item.color;

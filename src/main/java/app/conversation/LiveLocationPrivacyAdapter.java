@@ -48,9 +48,9 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter
         {
             inflate = ExceptionFactory.inflate(this.activity.getLayoutInflater(), viewGroup, R.layout.layout044d);
             contactRowViews=new ContactRowViews();
-            contactRowViews.title = ViewGroupUtils.findLabel(inflate, R.id_2.name);
-            contactRowViews.subtitle = ExceptionFactory.findTextView(inflate, R.id_2.time_left);
-            contactRowViews.avatar = ViewFinderWithId.findImageView(inflate, R.id_2.avatar);
+            contactRowViews.title = ViewGroupUtils.findLabel(inflate, R.id.name);
+            contactRowViews.subtitle = ExceptionFactory.findTextView(inflate, R.id.time_left);
+            contactRowViews.avatar = ViewFinderWithId.findImageView(inflate, R.id.avatar);
             inflate.setTag(contactRowViews);
         }
         else

@@ -66,15 +66,15 @@ public class MessageDetailsAdapter extends BaseAdapter
             messageDetailsItem=(MessageDetailsItem)arrayList.get(1);
         }
         MessageTimes messageTimes=messageDetailsItem.times;
-        View playedSection=ViewFinder.requireViewById(inflate, R.id_2.section_played);
+        View playedSection=ViewFinder.requireView(inflate, R.id.section_played);
         DWHProtocol record=messageDetailsActivity.message;
         byte type = record.type;
         // The played row appears for type 2 with origin 1 and for playable types; otherwise it is
         // gone.
         if((type==2&&record.origin==1) || MessageTypes.isPlayable(type))
         {
-            TextView textView=ExceptionFactory.requireTextView(playedSection, R.id_2.played_title);
-            ImageView imageView=ImageUtils.findImageView(playedSection, R.id_2.played_icon);
+            TextView textView=ExceptionFactory.requireTextView(playedSection, R.id.played_title);
+            ImageView imageView=ViewFinderWithId.findImageView(playedSection, R.id.played_icon);
             playedSection.setVisibility(0);
             PlayedStatus played=PlayedStatus.forMessage(messageDetailsActivity.message, true);
             textView.setText(played.title);
@@ -84,7 +84,7 @@ public class MessageDetailsAdapter extends BaseAdapter
         {
             playedSection.setVisibility(8);
         }
-        TextView readTitle=ExceptionFactory.findTextView(inflate, R.id_2.title_read);
+        TextView readTitle=ExceptionFactory.findTextView(inflate, R.id.title_read);
         byte readType=messageDetailsActivity.message.type;
         int titleRes;
         // The read title has one string for type 0, one for playable types and one for everything
@@ -102,21 +102,21 @@ public class MessageDetailsAdapter extends BaseAdapter
             titleRes=R.string.str0f8d;
         }
         readTitle.setText(titleRes);
-        TextView sentView=ExceptionFactory.findTextView(inflate, R.id_2.date_time_sent);
-        TextView deliveredView=ExceptionFactory.findTextView(inflate, R.id_2.date_time_delivered);
-        TextView readView=ExceptionFactory.findTextView(inflate, R.id_2.date_time_read);
-        TextView playedView=ExceptionFactory.findTextView(inflate, R.id_2.date_time_played);
-        inflate.findViewById(R.id_2.forwarded_count);
-        TextView keptView=ExceptionFactory.requireTextView(inflate, R.id_2.date_time_kept);
-        View keptSection=ViewFinder.requireViewById(inflate, R.id_2.section_kept);
-        View deliveredSeparator=inflate.findViewById(R.id_2.delivered_separator);
+        TextView sentView=ExceptionFactory.findTextView(inflate, R.id.date_time_sent);
+        TextView deliveredView=ExceptionFactory.findTextView(inflate, R.id.date_time_delivered);
+        TextView readView=ExceptionFactory.findTextView(inflate, R.id.date_time_read);
+        TextView playedView=ExceptionFactory.findTextView(inflate, R.id.date_time_played);
+        inflate.findViewById(R.id.forwarded_count);
+        TextView keptView=ExceptionFactory.requireTextView(inflate, R.id.date_time_kept);
+        View keptSection=ViewFinder.requireView(inflate, R.id.section_kept);
+        View deliveredSeparator=inflate.findViewById(R.id.delivered_separator);
         // The biz agent stub, delivered separator and forwarded container are hidden on every
         // bind.
-        ImageUtils.setVisibility(inflate, R.id_2.biz_agent_stub, 8);
-        View forwardedContainer=inflate.findViewById(R.id_2.forwarded_container);
+        ImageUtils.setVisibility(inflate, R.id.biz_agent_stub, 8);
+        View forwardedContainer=inflate.findViewById(R.id.forwarded_container);
         deliveredSeparator.setVisibility(8);
         forwardedContainer.setVisibility(8);
-        MessageTimeUtils.setDateTime(sentView, messageDetailsActivity, messageDetailsActivity.message.timestamp);
+        MessageTimeUtils.setDateTime(sentView, messageDetailsActivity, messageDetailsActivity.message.timestampMs);
         // An em dash marks any time that is missing or not positive. A null messageTimes leaves
         // delivered, read and played all showing dashes.
         CharSequence playedText="\u2014";
@@ -153,10 +153,10 @@ public class MessageDetailsAdapter extends BaseAdapter
         // parentMessage must then be non-null.
         if(sectionItem!=null && (keptTime=sectionItem.keptTimestamp)>0)
         {
-            TextView keptTitle=ExceptionFactory.findTextView(inflate, R.id_2.kept_title);
+            TextView keptTitle=ExceptionFactory.findTextView(inflate, R.id.kept_title);
             DWHProtocol parentRecord=messageDetailsActivity.message.parentMessage;
             boolean fromMe=parentRecord.key.fromMe;
-            DWHContactInfo contact=messageDetailsActivity.contactManager.getContact(parentRecord.getSenderJid());
+            DWHContactInfo contact=messageDetailsActivity.contactManager.getContact(parentRecord.getSenderUserJid());
             // The group flag picks the name mode passed to getDisplayName.
             int nameMode = ViewFinderWithId.toNameMode(MessageKey.isFromGroup(messageDetailsActivity.message) ? 1 : 0);
             String displayName=messageDetailsActivity.contactNames.getDisplayName(contact, nameMode, false);

@@ -15,4 +15,9 @@ public class MessageKey {
     public static MessageKey create(DWHJabberId remoteJid, String id, boolean fromMe) {
         return new MessageKey(remoteJid, fromMe, id);
     }
+
+    /** Whether the message is in a group chat (a jid on the g.us server). */
+    public static boolean isFromGroup(DWHProtocol message) {
+        return message.key.remoteJid.getRawString().endsWith("@g.us");
+    }
 }

@@ -180,15 +180,15 @@ public class MyStatusesAdapter extends BaseAdapter
         {
             // A status at or above 4 (a non-negative comparison) shows the send time. A lower
             // status shows str1890 or str1891 instead.
-            int statusCompare = MessageFieldUtils.compareStatus(message.status, 4);
-            if(BundleFactory.isNonNegative(statusCompare))
+            int statusCompare = ExpirationUtils.getSet(message.status, 4);
+            if(BundleFactory.contains(statusCompare))
             {
                 textView.setVisibility(ExceptionFactory.toVisibility(readReceiptsEnabled ? 1 : 0));
                 long timestamp = message.serverTimestamp;
                 // A server time of zero or less falls back to the local timestamp.
                 if(timestamp<=0)
                 {
-                    timestamp=message.timestamp;
+                    timestamp=message.timestampMs;
                 }
                 SpannableStringBuilder dateText = ColorUtils.newSpannable(Clock.formatTimestamp(((CoreActivity) statusActivity).timeProvider, statusActivity.reactionStore, timestamp));
                 // An audience value of 3 adds the filled icon and 1 or 7 adds the hollow icon. Any

@@ -1,5 +1,13 @@
 package app.conversation;
 
-/** Store of settings. */
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.elvaren.yo.yo;
+
+/** Store of settings: the package's default settings file. */
 public class SettingsStore {
+    public SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(yo.getCtx());
+    }
 }

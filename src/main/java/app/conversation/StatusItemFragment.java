@@ -123,7 +123,7 @@ public class StatusItemFragment extends StatusPlaybackFragment {
       ViewGroup rootView = holder.rootView;
       holder.statusViewHelper = new StatusViewHelper(rootView, globalUi, contactStore, contactNameFormatter, contactPhotos, timeFormatter, receiptStore, appSettings, statusStore, localization, contactObservers, xFamilyGate);
       holder.playbackIcon = ViewHelpers.requireImageView(view, R.id.status_playback_views_icon);
-      holder.readReceiptCounter = TextViewHelpers.requireTextView(view, R.id.read_receipt_counter);
+      holder.readReceiptCounter = ExceptionFactory.requireTextView(view, R.id.read_receipt_counter);
       holder.deleteButton = view.findViewById(R.id.delete);
       holder.forwardButton = view.findViewById(R.id.forward);
       holder.moreButton = view.findViewById(R.id.more);
@@ -135,8 +135,8 @@ public class StatusItemFragment extends StatusPlaybackFragment {
 
    @Override
    public void onContentReady() {
-      // The superclass only starts once canStartPlayback is true. bindView sets that flag only for
-      // text statuses that TextStatusUtils reports as renderable.
+      // The superclass only starts once canStartPlayback is true. bindView sets that flag for
+      // text statuses that TextStatusUtils reports as renderable and for downloaded media.
       if (this.canStartPlayback) {
          super.onContentReady();
       }
@@ -181,7 +181,7 @@ public class StatusItemFragment extends StatusPlaybackFragment {
             // A ViewStub can be inflated only once; its layout resource must be set before this
             // call.
             View header = headerStub.inflate();
-            View headerText = ViewLookup.requireViewById(header, R.id.xfamily_status_details_list_container_header_text);
+            View headerText = ViewFinder.requireView(header, R.id.xfamily_status_details_list_container_header_text);
             headerText.setOnClickListener(new ViewOnClickCListenerShape5S0100000_5(manager, 47));
          } else {
             headerStub.setVisibility(8);
@@ -241,8 +241,8 @@ public class StatusItemFragment extends StatusPlaybackFragment {
          ready = false;
       }
 
-      this.canStartPlayback = ready;
       boolean mediaReady = message instanceof MediaMessage && MessageUtils.hasMediaFile((MediaMessage)message);
+      this.canStartPlayback = ready || mediaReady;
       // Waits only when there is neither renderable text nor a downloaded media file. Otherwise it
       // clears the waiting state and tries to start right away.
       if (!this.canStartPlayback && !mediaReady) {

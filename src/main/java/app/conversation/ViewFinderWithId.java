@@ -1,8 +1,9 @@
 package app.conversation;
 
 import android.view.View;
+import android.widget.ImageView;
 
-/** Finds views by id and attaches their owners' listeners. */
+/** Finds views by id, attaches their owners' listeners and picks name modes. */
 public final class ViewFinderWithId {
     public static View findViewById(View root, int id) {
         return ViewFinder.requireView(root, id);
@@ -10,5 +11,14 @@ public final class ViewFinderWithId {
 
     public static void attachListener(View view, Object owner, int tag) {
         view.setOnClickListener(new OwnerAction(owner, tag));
+    }
+
+    public static ImageView findImageView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** 1 for a group chat, 0 otherwise. */
+    public static int toNameMode(int group) {
+        return group;
     }
 }

@@ -1,9 +1,12 @@
 package app.conversation;
 
 import android.content.Context;
-import java.lang.ref.WeakReference;
+import android.content.res.Resources;
 
-/** Weak reference helpers. */
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+
+/** Weak reference helpers, and the formatting and start of tasks that hold weak references. */
 public final class WeakRefHelper {
     public static WeakReference weakRef(Object referent) {
         return new WeakReference(referent);
@@ -12,5 +15,15 @@ public final class WeakRefHelper {
     /** The context the reference still holds, or null once it is cleared. */
     public static Context contextOf(WeakReference reference) {
         return (Context) reference.get();
+    }
+
+    /** The string stringRes with value put at args[index]. */
+    public static String formatString(Resources resources, String value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return resources.getString(stringRes, args);
+    }
+
+    public static void executeTask(PageLoadListener task, Executor runner) {
+        runner.execute(task);
     }
 }

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Activity helpers of the status viewer. */
+public class ActivityUtils {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Audio focus helper. */
+public class AudioManagerHelper {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Manager of chats. */
+public class ChatManager {
+}

@@ -1,0 +1,10 @@
+package app.conversation;
+
+/** Features the client turns off. */
+public class ClientFeatures {
+    public boolean deleteDisabled;
+
+    public boolean isDeleteDisabled() {
+        return deleteDisabled;
+    }
+}

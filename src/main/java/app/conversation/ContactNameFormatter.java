@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Formats contact names. */
+public class ContactNameFormatter {
+}

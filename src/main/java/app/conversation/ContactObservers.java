@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Observers of contact changes. */
+public class ContactObservers extends ObserverList<Object> {
+}

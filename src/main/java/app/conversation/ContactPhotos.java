@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Photos of contacts. */
+public class ContactPhotos {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Syncs contacts. */
+public class ContactSync {
+}

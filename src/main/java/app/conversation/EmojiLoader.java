@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Loads emoji. */
+public class EmojiLoader {
+}

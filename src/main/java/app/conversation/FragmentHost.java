@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Host of the status viewer pages. */
+public class FragmentHost {
+}

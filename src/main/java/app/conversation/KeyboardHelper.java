@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Soft keyboard helper. */
+public class KeyboardHelper {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Opens links of a status. */
+public class LinkHandler {
+}

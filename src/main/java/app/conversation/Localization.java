@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Locale of the status viewer. */
+public class Localization {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Observes message changes. */
+public interface MessageObserver {
+}

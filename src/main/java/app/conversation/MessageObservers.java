@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Observers of message changes. */
+public class MessageObservers extends ObserverList<MessageObserver> {
+}

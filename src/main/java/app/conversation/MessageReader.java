@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Reads messages. */
+public class MessageReader {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Controls the playback of statuses. */
+public class PlaybackController {
+}

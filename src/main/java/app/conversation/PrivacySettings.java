@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Privacy settings. */
+public class PrivacySettings {
+}

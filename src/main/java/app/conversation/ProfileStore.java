@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Store of profiles. */
+public class ProfileStore {
+}

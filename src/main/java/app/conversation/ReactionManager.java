@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Manager of reactions. */
+public class ReactionManager {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Shares a status. */
+public class ShareHelper {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Runs the actions of a status. */
+public class StatusActionRunner {
+}

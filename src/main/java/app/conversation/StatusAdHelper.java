@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Creates ads from a status. */
+public class StatusAdHelper {
+}

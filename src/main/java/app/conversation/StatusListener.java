@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Listens to status changes. */
+public interface StatusListener {
+}

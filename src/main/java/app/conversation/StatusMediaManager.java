@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Media of statuses. */
+public class StatusMediaManager {
+}

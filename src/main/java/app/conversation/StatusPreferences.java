@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Settings of statuses. */
+public class StatusPreferences {
+}

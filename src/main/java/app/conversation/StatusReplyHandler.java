@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Sends replies to a status. */
+public class StatusReplyHandler {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The system clock. */
+public class SystemClockProvider {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** The system services. */
+public class SystemServices {
+}

@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Loads thumbnails. */
+public class ThumbnailLoader {
+}

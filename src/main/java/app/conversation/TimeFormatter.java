@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Formats times. */
+public class TimeFormatter {
+}

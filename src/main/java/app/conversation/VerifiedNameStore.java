@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** Store of verified business names. */
+public class VerifiedNameStore {
+}

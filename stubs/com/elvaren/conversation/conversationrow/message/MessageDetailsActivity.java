@@ -1,0 +1,31 @@
+/* Stand-in for the host's message info screen: it holds the message and its receipts that
+ * MessageDetailsAdapter shows, and formats dates. */
+package com.elvaren.conversation.conversationrow.message;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import app.conversation.ContactNames;
+import app.conversation.ContactStore;
+import app.conversation.DWHDialogToast;
+import app.conversation.DWHJabberId;
+import app.conversation.DWHProtocol;
+import app.conversation.MeManager;
+
+import java.util.ArrayList;
+
+public class MessageDetailsActivity extends DWHDialogToast {
+    public ArrayList receiptItems = new ArrayList();
+    public DWHProtocol message;
+    public ContactStore contactManager = new ContactStore();
+    public ContactNames contactNames = new ContactNames();
+    public Context resourceContext = this;
+
+    public static boolean isCurrentUser(DWHJabberId jid, MeManager accountManager) {
+        return jid != null && accountManager.jid != null && jid.getRawString().equals(accountManager.jid.getRawString());
+    }
+
+    public static CharSequence formatDateTime(MessageDetailsActivity activity, long timeMs) {
+        return DateUtils.formatDateTime(activity, timeMs, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+    }
+}
