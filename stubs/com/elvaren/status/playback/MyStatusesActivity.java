@@ -21,7 +21,7 @@ public class MyStatusesActivity extends DWHDialogToast {
     public boolean useIconThumbnails;
     public ViewAdapter thumbnailLoader = new ViewAdapter();
     public StatusListener thumbnailListener;
-    public AccountProvider accountProvider = new AccountProvider();
+    public AccountProvider accountProvider = new AccountProvider(this);
     public ReactionStore reactionStore = new ReactionStore(this);
     public XFamilyGate audienceFeature = new XFamilyGate();
     public StatusAudienceHolder audienceHolder = new StatusAudienceHolder();
