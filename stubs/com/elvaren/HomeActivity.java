@@ -5,4 +5,21 @@ package com.elvaren;
 import app.conversation.DWHDialogToast;
 
 public class HomeActivity extends DWHDialogToast {
+    // The pager page, chat filter and search that the mod asks for are recorded here.
+    public boolean isFilterButton;
+    public int mFilterSelectedButton;
+    public int currentPage = 1, chatFilter;
+    public String searchQuery;
+
+    public void setCurrentPage(int page) {
+        currentPage = page;
+    }
+
+    public void setChatFilter(int filter) {
+        chatFilter = filter;
+    }
+
+    public void openSearch(String query) {
+        searchQuery = query;
+    }
 }

@@ -1,13 +1,24 @@
 package com.elvaren.yo;
 
+import android.content.Intent;
+
 import app.conversation.DWHJabberId;
 
 import com.elvaren.MessageClient;
+import com.elvaren.calling.NewCallActivity;
 
 /** The host's functions that the mod calls. */
 public class dep {
+    /** The host's call launcher. */
+    public static final dep f = new dep();
+
     /** Sends a text message to the chat through the host. */
     public static void sendAMsg(String text, DWHJabberId jid, String quoted) {
         MessageClient.sendText(text, jid, quoted);
+    }
+
+    /** Opens the host's new-call contact picker from the home screen. */
+    public void openNewCall() {
+        yo.Homeac.startActivity(new Intent(yo.Homeac, NewCallActivity.class));
     }
 }

@@ -1,7 +1,13 @@
 package com.elvaren.yo;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.preference.PreferenceManager;
+
+import id.dorvoto.hermawan.s.DrawableUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorValue;
 
 /** Reads and writes the mod's settings in the package's default SharedPreferences. */
 public class shp {
@@ -11,6 +17,13 @@ public class shp {
 
     public static boolean getBoolean(String key) {
         return prefs().getBoolean(key, false);
+    }
+
+    /** The gradient stored under a colour key: its colour, end colour and orientation. */
+    public static Drawable getGradientDrawable(String key) {
+        int start = prefs().getInt(key, ColorValue.getPrimary());
+        return new GradientDrawable(DrawableUtils.getOrientation(prefs().getInt(PrefUtils.ORIENTATION(key), 0)),
+                new int[]{start, prefs().getInt(PrefUtils.ENDCOLOR(key), start)});
     }
 
     public static int getIntPriv(String key) {

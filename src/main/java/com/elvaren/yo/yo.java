@@ -17,6 +17,8 @@ public class yo {
     public static HomeActivity Homeac;
     /** The app's package and its name: its media folder is Android/media/<mpack>/<pname>. */
     public static String mpack, pname;
+    /** Whether the host shows communities (set by the host; off here). */
+    public static boolean isCommunityEnabled;
     private static Context ctx;
 
     public static void yo(Context context) {
@@ -40,6 +42,16 @@ public class yo {
     /** The universal colour of the mod's bars: the primary colour. */
     public static int getUniversalColor() {
         return ColorValue.getPrimary();
+    }
+
+    /** Whether groups get their own home page and tab. */
+    public static boolean isGrpSeparateEnabled() {
+        return PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean("key_dwh_separate_groups", false);
+    }
+
+    /** Switches the home screen's pager to that page. */
+    public static void changeWAViewPager(int page) {
+        if (Homeac != null) Homeac.setCurrentPage(page);
     }
 
     public static boolean isNightModeActive() {

@@ -18,7 +18,7 @@ import com.elvaren.yo.yo;
 
 import id.dorvoto.hermawan.dialogs.NewMenuDialog;
 import id.dorvoto.hermawan.dialogs.TitleDialog;
-import id.dorvoto.hermawan.s.DwhStrings;
+import id.dorvoto.hermawan.utils.DwhStrings;
 import id.dorvoto.hermawan.s.FilterHelper;
 
 import java.util.ArrayList;

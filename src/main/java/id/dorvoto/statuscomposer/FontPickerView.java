@@ -9,7 +9,7 @@ import com.elvaren.WaTextView;
 import com.elvaren.textstatuscomposer.TextStatusComposerActivity;
 
 import id.dorvoto.hermawan.p.AmbilWarnaDialog;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Text view in the composer whose long press opens a text colour picker.

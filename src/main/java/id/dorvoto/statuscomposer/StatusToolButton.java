@@ -12,13 +12,13 @@ import com.elvaren.textstatuscomposer.TextStatusComposerActivity;
 import id.dorvoto.hermawan.p.AmbilWarnaDialog;
 import id.dorvoto.hermawan.q.EmoticonPanel;
 import id.dorvoto.hermawan.q.StatusActions;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Toolbar button of the text status composer. One class serves several buttons and tells them
  * apart by view id.
  */
-public class StatusToolButton extends WaImageButton implements View.OnClickListener {
+public class StatusToolButton extends WaImageButton implements View.OnClickListener, View.OnLongClickListener {
     TextStatusComposerActivity context;
 
     public StatusToolButton(Context context) {
@@ -44,6 +44,7 @@ public class StatusToolButton extends WaImageButton implements View.OnClickListe
         if (context instanceof TextStatusComposerActivity) {
             this.context = (TextStatusComposerActivity)context;
             setOnClickListener(this);
+            setOnLongClickListener(this);
         }
     }
 

@@ -3,7 +3,7 @@ package id.dorvoto.statuscomposer;
 import android.widget.EditText;
 
 import id.dorvoto.hermawan.p.AmbilWarnaDialog;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Applies a picked colour to the composer's entry text and stores it in fmTColor. Cancel and reset

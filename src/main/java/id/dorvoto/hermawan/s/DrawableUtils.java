@@ -41,6 +41,17 @@ public class DrawableUtils {
         view.setBackground(new GradientDrawable(getOrientation(orientation), colors));
     }
 
+    /** The colour or gradient stored under key as the view's background, else the fallback colour. */
+    public static void setGradientBackground(View view, String key, int fallbackColor) {
+        int start = PrefUtils.getInt(key, fallbackColor);
+        if (PrefUtils.getBoolean(PrefUtils.ISGRADIENT(key), false)) {
+            getGradientBackground(view, new int[]{start, PrefUtils.getInt(PrefUtils.ENDCOLOR(key), start)},
+                    PrefUtils.getInt(PrefUtils.ORIENTATION(key), 0));
+        } else {
+            view.setBackgroundColor(start);
+        }
+    }
+
     /** Black or white, whichever reads better on the given background. */
     public static int getTextColor(int background) {
         double luminance = (0.299 * Color.red(background) + 0.587 * Color.green(background)

@@ -1,6 +1,8 @@
 package id.dorvoto.hermawan.s;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
@@ -77,6 +79,10 @@ public class PrefUtils {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, orientation, false));
     }
 
+    public static int intAnim(String name) {
+        return res(name, "anim");
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
     }
@@ -127,6 +133,11 @@ public class PrefUtils {
         return key + "_image";
     }
 
+    /** Whether the colour setting's check box is on (its stored colour is used). */
+    public static boolean isColorChecked(String key) {
+        return getBoolean(CHECK(key), false);
+    }
+
     /** Whether the colour setting can take an image instead: the home background. */
     public static boolean ISIMAGE(String key) {
         return "ModConBackColor".equals(key);
@@ -138,6 +149,12 @@ public class PrefUtils {
 
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    public static void startActivity(Context context, Class<?> activity) {
+        Intent intent = new Intent(context, activity);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static void showToast(String text) {
