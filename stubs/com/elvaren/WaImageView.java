@@ -1,10 +1,10 @@
+/* Stand-in for the host app's ImageView (WaImageView): a plain ImageView. */
 package com.elvaren;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** Stand-in for the host's image view: a plain ImageView. */
 public class WaImageView extends ImageView {
     public WaImageView(Context context) {
         super(context);

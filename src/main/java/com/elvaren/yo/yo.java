@@ -1,6 +1,8 @@
 package com.elvaren.yo;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 
@@ -62,6 +64,13 @@ public class yo {
     /** Writes the mod's settings to disk before the process restarts. */
     public static void serverProps() {
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().commit();
+    }
+
+    /** Turns the status split (statuses apart from the chats) on or off and rebuilds the screen. */
+    public static void statusSplitter(Activity activity) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+        prefs.edit().putBoolean("key_dwh_status_split", !prefs.getBoolean("key_dwh_status_split", false)).commit();
+        activity.recreate();
     }
 
     public static Class<?> getLockClass() {

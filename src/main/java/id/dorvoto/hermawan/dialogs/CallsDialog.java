@@ -12,8 +12,8 @@ import com.elvaren.yo.dep;
 
 import id.dorvoto.home.HomeActionListener;
 import id.dorvoto.hermawan.homestyle.HomeLayouts;
-import id.dorvoto.hermawan.utils.PrefUtils;
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 /**
  * Bottom sheet with new call, clear call history, call privacy and cancel buttons, each wired in
@@ -40,6 +40,7 @@ public class CallsDialog implements View.OnClickListener {
      */
     public CallsDialog(Context context, String viewId) {
         this.viewId = viewId;
+        this.mContext = context;
         this.mHome = (HomeActivity) context;
     }
 

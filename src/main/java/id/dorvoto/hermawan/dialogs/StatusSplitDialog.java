@@ -11,8 +11,8 @@ import com.elvaren.HomeActivity;
 import com.elvaren.yo.yo;
 
 import id.dorvoto.hermawan.homestyle.HomeLayouts;
-import id.dorvoto.hermawan.utils.PrefUtils;
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 /**
  * Bottom sheet with status split, My Statuses, status privacy and cancel buttons, each wired in
@@ -39,6 +39,7 @@ public class StatusSplitDialog implements View.OnClickListener {
      */
     public StatusSplitDialog(Context context, String viewId) {
         this.viewId = viewId;
+        this.mContext = context;
         this.mHome = (HomeActivity) context;
     }
 

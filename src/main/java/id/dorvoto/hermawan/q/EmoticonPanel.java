@@ -1,20 +1,29 @@
 package id.dorvoto.hermawan.q;
 
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.widget.EditText;
-
-import com.elvaren.textstatuscomposer.TextStatusComposerActivity;
 
 import id.dorvoto.hermawan.s.PrefUtils;
 
-/** Emoticons; the text-status composer's emoticon button puts the chosen one into its entry. */
+/**
+ * Text emoticons by category for the emoticon picker. emoticonList follows emoticonName in order.
+ */
 public class EmoticonPanel {
-    public static final String[] happy = {":-)", ":D", "^_^", "(^o^)", "\\(^_^)/"};
+    public static final String[] happy = {"(^_^)", "(^o^)", "(*^_^*)", "\\(^o^)/", "(^_-)", "(~_^)", "(o^_^o)", "(^.^)"};
+    public static final String[] love = {"(*^3^)", "(^з^)-☆", "(♥_♥)", "(｡♥‿♥｡)", "(*˘︶˘*)", "(>3<)"};
+    public static final String[] sad = {"(T_T)", "(;_;)", "(ಥ_ಥ)", "(._.)", "(╥_╥)", "(-_-)"};
+    public static final String[] angry = {"(>_<)", "(╬ಠ益ಠ)", "(-_-#)", "(ಠ_ಠ)", "(╯°□°)╯︵ ┻━┻"};
+    public static final String[] emoticonName = {"Happy", "Love", "Sad", "Angry"};
+    public static final String[][] emoticonList = {happy, love, sad, angry};
 
-    public static void onEmoticonClick(TextStatusComposerActivity composer) {
-        new AlertDialog.Builder(composer).setItems(happy, (dialog, which) -> {
+    /** Opens the picker on the text-status composer; the chosen emoticon goes in at the cursor. */
+    public static void onEmoticonClick(Activity composer) {
+        new aSelector(composer, emoticon -> {
             EditText entry = composer.findViewById(PrefUtils.intId("entry"));
-            entry.getText().insert(Math.max(entry.getSelectionStart(), 0), happy[which]);
+            if (entry != null) {
+                entry.getText().replace(Math.max(entry.getSelectionStart(), 0),
+                        Math.max(entry.getSelectionEnd(), 0), emoticon);
+            }
         }).show();
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,8 +85,16 @@ public class PrefUtils {
         return res(name, "anim");
     }
 
+    public static int getID(String name, String type) {
+        return res(name, type);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
@@ -147,8 +157,20 @@ public class PrefUtils {
         prefs().edit().putBoolean(key, value).apply();
     }
 
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
+    }
+
+    /** Makes the label a one-line marquee that keeps running. */
+    public static void runningText(TextView textView) {
+        textView.setSingleLine(true);
+        textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        textView.setMarqueeRepeatLimit(-1);
+        textView.setSelected(true);
     }
 
     public static void startActivity(Context context, Class<?> activity) {

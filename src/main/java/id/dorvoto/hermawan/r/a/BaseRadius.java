@@ -1,63 +1,56 @@
 package id.dorvoto.hermawan.r.a;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import androidx.cardview.widget.CardView;
-
-import id.dorvoto.hermawan.s.DrawableUtils;
-
 /**
- * CardView whose background is one rounded shape: a radius for each corner, a border, and a solid
- * colour or a two-colour gradient. Its children are clipped to the shape.
+ * Rounded container of the toast layout: a RoundableLayout set up with the card-style names
+ * (radii, border width, card colour, gradient and its orientation).
  */
-public class BaseRadius extends CardView {
-    // Translucent grey border, as RadiusLayout draws it
-    private static final int BORDER_COLOR = 0x46616161;
-    private GradientDrawable mBackground;
+public class BaseRadius extends RoundableLayout {
+    private int mStartColor;
+    private int mEndColor;
+    private int mOrientation;
+    private boolean mGradient;
 
     public BaseRadius(Context context) {
         super(context);
-        init();
     }
 
     public BaseRadius(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
     }
 
     public BaseRadius(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
     }
 
-    private void init() {
-        mBackground = new GradientDrawable();
-        setBackground(mBackground);
-        setClipToOutline(true);
-    }
-
+    /** Corners clockwise from top-left, in pixels. */
     public void setRoundedCornerRadii(int topLeft, int topRight, int bottomRight, int bottomLeft) {
-        mBackground.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight,
-                bottomRight, bottomRight, bottomLeft, bottomLeft});
+        setCornerLeftTop(topLeft);
+        setCornerRightTop(topRight);
+        setCornerRightBottom(bottomRight);
+        setCornerLeftBottom(bottomLeft);
     }
 
     public void setRoundingBorderWidth(int width) {
-        mBackground.setStroke(width, BORDER_COLOR);
+        setStrokeLineWidth(width);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        mGradient = false;
+        setBackgroundColor(color);
     }
 
     public void setGradientBackground(int startColor, int endColor) {
-        mBackground.setColors(new int[]{startColor, endColor});
+        mGradient = true;
+        mStartColor = startColor;
+        mEndColor = endColor;
+        setGradientColors(startColor, endColor, mOrientation);
     }
 
-    /** The orientation as stored in the settings: the ordinal of GradientDrawable.Orientation. */
     public void setGradientOrientation(int orientation) {
-        mBackground.setOrientation(DrawableUtils.getOrientation(orientation));
-    }
-
-    @Override
-    public void setCardBackgroundColor(int color) {
-        mBackground.setColor(color);
+        mOrientation = orientation;
+        if (mGradient) setGradientColors(mStartColor, mEndColor, mOrientation);
     }
 }

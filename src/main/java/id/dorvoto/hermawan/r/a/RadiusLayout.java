@@ -59,7 +59,7 @@ public class RadiusLayout extends CardView {
     }
 
     public RadiusLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         mIsLaidOut = false;
         this.mBackground = new GradientDrawable();
         initLayouts(context, attrs, defStyleAttr, defStyleRes);

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import id.dorvoto.hermawan.homestyle.RadiusSettings;
 import id.dorvoto.hermawan.e.a.FabChat;
 import id.dorvoto.hermawan.r.a.RoundableLayout;
-import id.dorvoto.hermawan.utils.color.ColorParse;
-import id.dorvoto.hermawan.utils.color.ColorValue;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorParse;
+import id.dorvoto.hermawan.s.a.ColorValue;
+import id.dorvoto.hermawan.s.PrefUtils;
 import id.dorvoto.hermawan.shape.Corners;
 
 /**

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import id.dorvoto.hermawan.homestyle.ToggleSettings;
 import id.dorvoto.hermawan.e.a.FabChat;
 import id.dorvoto.hermawan.dialogs.ToastDialog;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Draggable chat button. A short tap opens the toast dialog. A drag moves the button and, on

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import id.dorvoto.hermawan.homestyle.HomeStyle;
 import id.dorvoto.hermawan.homestyle.SizeSettings;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 public class RowCardHolder extends RelativeLayout {
     public RowCardHolder(Context context) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import id.dorvoto.hermawan.homestyle.HomeStyle;
-import id.dorvoto.hermawan.utils.DrawableUtils;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.DrawableUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 public class SearchView extends FrameLayout {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import id.dorvoto.home.StatusButtonListener;
 import id.dorvoto.hermawan.homestyle.HomeStyle;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 public class StatusesRow {
 

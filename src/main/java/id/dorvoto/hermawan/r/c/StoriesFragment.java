@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import id.dorvoto.hermawan.homestyle.AvatarStyle;
 import id.dorvoto.hermawan.homestyle.ToggleSettings;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 public class StoriesFragment extends FrameLayout {
 
