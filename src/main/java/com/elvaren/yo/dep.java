@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.conversation.DWHJabberId;
 
 import com.elvaren.MessageClient;
+import com.elvaren.calling.CallLogStore;
 import com.elvaren.calling.NewCallActivity;
 
 /** The host's functions that the mod calls. */
@@ -15,6 +16,11 @@ public class dep {
     /** Sends a text message to the chat through the host. */
     public static void sendAMsg(String text, DWHJabberId jid, String quoted) {
         MessageClient.sendText(text, jid, quoted);
+    }
+
+    /** Clears the host's call log. */
+    public static void clearCalls() {
+        CallLogStore.clearAll();
     }
 
     /** Opens the host's new-call contact picker from the home screen. */

@@ -13,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.elvaren.textstatuscomposer.TextStatusComposerActivity;
 import com.elvaren.yo.yo;
 
+import id.dorvoto.hermawan.q.EmoticonPanel;
 import id.dorvoto.hermawan.s.PrefUtils;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusComposerTest {
@@ -81,8 +84,8 @@ public class StatusComposerTest {
         assertEquals(Typeface.MONOSPACE, entry.getTypeface());
 
         button(new StatusToolButton(composer), "dwhStatus4").performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        assertEquals(":D", entry.getText().toString());
+        ((GridView) ShadowDialog.getLatestDialog().findViewById(PrefUtils.intId("mGrid"))).performItemClick(null, 1, 1);
+        assertEquals(EmoticonPanel.happy[1], entry.getText().toString());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elvaren.HomeActivity;
+import com.elvaren.calling.CallLogStore;
+import com.elvaren.calling.NewCallActivity;
 import com.elvaren.yo.yo;
 
 import id.dorvoto.hermawan.q.EmoticonPanel;
@@ -63,6 +65,19 @@ public class BottomSheetsTest {
         sheet = open("dwhB_statusSplit");
         assertFalse(sheet.isShowing());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("key_dwh_status_split", false));
+    }
+
+    @Test
+    public void callsSheetStartsANewCallAndClearsTheLog() {
+        CallLogStore.calls.add("1");
+        new CallsDialog(home, "calls").showDialog();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(PrefUtils.intId("dwhB_clearHisCall")).performClick();
+        assertTrue(CallLogStore.calls.isEmpty());
+        assertFalse(sheet.isShowing());
+        new CallsDialog(home).showDialog();
+        ShadowDialog.getLatestDialog().findViewById(PrefUtils.intId("dwhB_newCall")).performClick();
+        assertEquals(NewCallActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
