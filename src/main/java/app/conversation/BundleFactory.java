@@ -1,9 +1,16 @@
 package app.conversation;
 
-/** Reads the comparison that ExpirationUtils.getSet gives. */
+import java.util.Map;
+
+/** Reads the comparison that ExpirationUtils.getSet gives, and items kept by position. */
 public final class BundleFactory {
     /** Whether the compared value reached the threshold. */
     public static boolean contains(int comparison) {
         return comparison >= 0;
+    }
+
+    /** The item at the position in a map keyed by position. */
+    public static Object getItem(Map items, int position) {
+        return items.get(position);
     }
 }

@@ -10,4 +10,9 @@ public final class ButtonFinder {
     public static WDSButton findButton(View root, int id) {
         return (WDSButton) root.findViewById(id);
     }
+
+    /** Whether the message is in the chat of the jid. */
+    public static boolean isFromChat(DWHProtocol message, Object jid) {
+        return message.key.remoteJid != null && message.key.remoteJid.equals(jid);
+    }
 }

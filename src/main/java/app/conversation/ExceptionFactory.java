@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
 /** Checks and cursor reads that fail with an exception. */
 public final class ExceptionFactory {
     public static void checkParamsNotNull(Object first, Object second) {
@@ -70,6 +73,15 @@ public final class ExceptionFactory {
 
     public static Resources getResources(View view) {
         return view.getResources();
+    }
+
+    public static DWHProtocol nextMessage(Iterator messages) {
+        return (DWHProtocol) messages.next();
+    }
+
+    /** Starts the status reload on the executor. */
+    public static void setAdapter(StatusObserver observer, Executor executor) {
+        executor.execute(observer);
     }
 
     /** Arguments of a one-value format string. */

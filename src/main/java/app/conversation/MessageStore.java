@@ -1,5 +1,9 @@
 package app.conversation;
 
-/** Store of messages. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Store of messages; cache holds the loaded ones by key. */
 public class MessageStore {
+    public final Map<MessageKey, DWHProtocol> cache = new HashMap<>();
 }

@@ -17,6 +17,11 @@ public final class ViewFinderWithId {
         return view.findViewById(id);
     }
 
+    /** Stops the status reload, so that it redraws nothing. */
+    public static void stopObserving(StatusObserver observer) {
+        observer.cancel(true);
+    }
+
     /** 1 for a group chat, 0 otherwise. */
     public static int toNameMode(int group) {
         return group;

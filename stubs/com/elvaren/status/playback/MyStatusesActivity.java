@@ -1,13 +1,16 @@
 /* Stand-in for the host's own-statuses screen: it holds what the list of the user's statuses
- * (MyStatusesAdapter) reads; it loads nothing of its own. */
+ * (MyStatusesAdapter) reads and the reload of that list; it loads nothing of its own, and keeps
+ * the last status it was asked to open. */
 package com.elvaren.status.playback;
 
 import app.conversation.AccountProvider;
 import app.conversation.DWHDialogToast;
 import app.conversation.DWHProtocol;
+import app.conversation.MyStatusesAdapter;
 import app.conversation.ReactionStore;
 import app.conversation.StatusAudienceHolder;
 import app.conversation.StatusListener;
+import app.conversation.StatusObserver;
 import app.conversation.ViewAdapter;
 import app.conversation.XFamilyGate;
 
@@ -29,6 +32,13 @@ public class MyStatusesActivity extends DWHDialogToast {
     public Set animatingKeys = new HashSet();
     public Map viewCounts = new HashMap();
     public Supplier lazyService = () -> null;
+    public MyStatusesAdapter statusAdapter = new MyStatusesAdapter(this);
+    public StatusObserver statusObserver = new StatusObserver(this);
+    public DWHProtocol openedStatus;
+
+    public static void openStatus(DWHProtocol message, MyStatusesActivity activity, boolean play) {
+        activity.openedStatus = message;
+    }
 
     public static void loadViewCount(DWHProtocol message, MyStatusesActivity activity, boolean force) {
     }

@@ -250,7 +250,7 @@ public class DataChangeObserver extends DataObserver {
             case 16:
                 MediaGalleryFragmentBase mediaGalleryFragment = (MediaGalleryFragmentBase) target;
                 MediaGalleryAdapter adapter = (MediaGalleryAdapter)mediaGalleryFragment.adapter;
-                // Sets the selected flag of every shown item matching one of the ids to the added
+                // Sets the starred flag of every shown item matching one of the ids to the added
                 // value. This costs ids times count comparisons. Only when at least one item
                 // matched does it reach the shared refresh.
                 if (adapter != null && messageIds != null) {
@@ -266,7 +266,7 @@ public class DataChangeObserver extends DataObserver {
                             MediaItem item = (MediaItem)BundleFactory.getItem(adapter.items, i);
                             if (item != null && item.message != null &&
                                     DWHProtocol.isSameMessage(key, item.message.key)) {
-                                item.message.selected = added;
+                                item.message.isStarred = added;
                                 found = true;
                                 break;
                             }
@@ -415,7 +415,7 @@ public class DataChangeObserver extends DataObserver {
         MessageKey msgKey;
         switch (kind) {
             case 0:
-                ArgumentCheckUtils.checkArgument(protocol, 0);
+                ArgumentCheckUtils.checkParameterNotNull(protocol, 0);
                 GroupInfoViewModel groupModel = (GroupInfoViewModel) target;
                 ObservableValue adminLevel = groupModel.adminLevel;
                 Number number = (Number) adminLevel.getValue();
@@ -446,9 +446,9 @@ public class DataChangeObserver extends DataObserver {
                     MessageHandler messageHandler = ((MessageHandler)target);
 
                     if (ButtonFinder.isFromChat(protocol, messageHandler.chatId)) {
-                        int actionType = ((ActionMessage) protocol).actionType;
+                        int actionType = ((ActionMessage) protocol).action;
                         if ((actionType == 5 || actionType == 7)
-                                && messageHandler.filter.matches(protocol.getSenderId())) {
+                                && messageHandler.filter.matches(protocol.getSenderUserJid())) {
                             messageHandler.activity.finish();
                         }
                     }
@@ -463,7 +463,7 @@ public class DataChangeObserver extends DataObserver {
                     MyStatusesActivity myStatusActivity = (MyStatusesActivity)target;
                     ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                     myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                    ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).executor);
+                    ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).taskRunner);
                 }
                 break;
             default:
@@ -511,7 +511,7 @@ public class DataChangeObserver extends DataObserver {
             case 3:
                 // View.post queues the runnable on the UI thread, so it runs after refreshList
                 // below has already returned.
-                if (msg != null && (flags == 30 || msg.getMediaType() == 1)) {
+                if (msg != null && (flags == 30 || msg.type == 1)) {
                     ContactListFragment listFragment = (ContactListFragment) target;
                     listFragment.getListView()
                             .post(new RunnableRunnableShape9S0200000_6(listFragment, 22, msg));
@@ -522,9 +522,9 @@ public class DataChangeObserver extends DataObserver {
                 refreshForMessage(msg);
                 break;
             case 5:
-                // Only selected messages are handled, and only by posting to the list; no list
+                // Only starred messages are handled, and only by posting to the list; no list
                 // refresh happens here.
-                if (msg != null && msg.selected) {
+                if (msg != null && msg.isStarred) {
                     ((StatusListFragment)target).getListView()
                             .post(new RunnableRunnableShape9S0200000_6((StatusListFragment) target, 22, msg));
                     break;
@@ -555,7 +555,7 @@ public class DataChangeObserver extends DataObserver {
                     View stickerHost = popup.rootView.findViewWithTag(key);
 
                     if (stickerHost != null) {
-                        StickerView stickerView = (StickerView) stickerHost.findViewById(R.id_2.popup_sticker_view);
+                        StickerView stickerView = (StickerView) stickerHost.findViewById(R.id.popup_sticker_view);
                         if (stickerView != null)
                             popup.showSticker((PopupMessage)msg, stickerView);
                     }
@@ -574,7 +574,7 @@ public class DataChangeObserver extends DataObserver {
                     if (StatusJids.isStatusJid(msgKey.remoteJid) && msgKey.fromMe) {
                         // With flag bit 4 set the status opens; otherwise only the status list is
                         // redrawn.
-                        boolean added = BooleanUtils.asFlag(MessageFlags.hasFlag(msg.flags, 4));
+                        boolean added = BooleanUtils.asBoolean(MessageFlags.hasFlag(msg.flags, 4));
                         if (added) {
                             MyStatusesActivity.openStatus(msg, (MyStatusesActivity)target, true);
                         } else {
@@ -606,7 +606,7 @@ public class DataChangeObserver extends DataObserver {
                     UserJid jid = activity.getContactJid();
 
                     if (jid.equals(msg.key.remoteJid)) {
-                        if (MessageDirection.isOutbound(msg.type) || msg.selected) {
+                        if (MessageDirection.isOutbound(msg.type) || msg.isStarred) {
                             activity.cardController.update();
                             break;
                         }
@@ -621,12 +621,12 @@ public class DataChangeObserver extends DataObserver {
                 Iterator messageIdIter = messageIds.iterator();
 
                 DWHProtocol msg2;
-                // Outbound or selected messages from this chat refresh the info once per batch.
+                // Outbound or starred messages from this chat refresh the info once per batch.
                 while (messageIdIter.hasNext()) {
                     msg2 = ExceptionFactory.nextMessage(messageIdIter);
                     ListChatInfoActivity activity = (ListChatInfoActivity) target;
                     if (ButtonFinder.isFromChat(msg2, activity.getChatId())) {
-                        if (MessageDirection.isOutbound(msg2.type) || msg2.selected) {
+                        if (MessageDirection.isOutbound(msg2.type) || msg2.isStarred) {
                             ((ListChatInfoActivity) target).refreshInfo();
                             break;
                         }
@@ -639,7 +639,7 @@ public class DataChangeObserver extends DataObserver {
                 while (iterator.hasNext()) {
                     msg3 = ExceptionFactory.nextMessage(iterator);
                     // One media-type-1 message is enough to refresh the list; the loop then stops.
-                    if (msg3.getMediaType() == 1) {
+                    if (msg3.type == 1) {
 
                         ((ContactListFragment)target).refreshList();
                         break;
@@ -665,14 +665,14 @@ public class DataChangeObserver extends DataObserver {
                 Iterator messageTargetIter = messageIds.iterator();
                 while (messageTargetIter.hasNext()) {
                     DWHProtocol msg4 = ExceptionFactory.nextMessage(messageTargetIter);
-                    if (msg4.selected) {
+                    if (msg4.isStarred) {
                         ((ContactListFragment)target).refreshList();
                         break;
                     }
                 }
                 return;
             case 6:
-                ArgumentCheckUtils.checkArgument(messageIds, 0);
+                ArgumentCheckUtils.checkParameterNotNull(messageIds, 0);
                 ObservableValue liveMessage = ((SelectedMessageViewModel)target).selection;
                 Object selectedMsg = liveMessage.getValue();
 
@@ -742,7 +742,7 @@ public class DataChangeObserver extends DataObserver {
                         MyStatusesActivity myStatusActivity = (MyStatusesActivity) target;
                         ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                         myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                        ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).executor);
+                        ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).taskRunner);
                         break;
                     }
                 }
@@ -820,7 +820,7 @@ public class DataChangeObserver extends DataObserver {
     }
 
     /**
-     * target must be a MessageDetailsActivity. Messages match on messageId alone, and only own or
+     * target must be a MessageDetailsActivity. Messages match on their id alone, and only own or
      * broadcast messages repopulate the details.
      */
     public final void refreshForMessage(DWHProtocol msg)
@@ -830,7 +830,7 @@ public class DataChangeObserver extends DataObserver {
             MessageKey msgKey = msg.key;
             MessageKey targetKey = ((MessageDetailsActivity)target).message.key;
 
-            if (msgKey.messageId.equals(targetKey.messageId) && (msgKey.fromMe || msg instanceof BroadcastMessage)) {
+            if (msgKey.id.equals(targetKey.id) && (msgKey.fromMe || msg instanceof BroadcastMessage)) {
                 ((MessageDetailsActivity)target).populate();
                 ((MessageDetailsActivity)target).detailsView.refresh();
             }
