@@ -80,7 +80,7 @@ public class ConversationBarsTest {
     public void commentBarSetsUpMentionsOnlyForGroupsAndOpensEmojiPopup() {
         activity.setContentView(R.layout.comment_bar);
         View root = activity.findViewById(R.id.main);
-        CommentController comment = new CommentController(activity, root, null, null, null, new ReactionStore(), null, null, null, new AbProps(), new DWHJabberId("15550001111@s.whatsapp.net"), null, null);
+        CommentController comment = new CommentController(activity, root, null, null, null, new ReactionStore(), null, null, null, new AbProps(), new DWHJabberId("15550001111@s.example"), null, null);
         assertNull(comment.commentEntry.mentionJid);
         comment.commentEntry.setText(new String(new char[2000]).replace('\0', 'b'));
         assertEquals(1024, comment.commentEntry.length());

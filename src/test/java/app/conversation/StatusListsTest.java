@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusListsTest {
-    private static final UserJid ME = UserJid.getNullable("15550001111@s.whatsapp.net");
-    private static final UserJid BOB = UserJid.getNullable("15550002222@s.whatsapp.net");
+    private static final UserJid ME = UserJid.getNullable("15550001111@s.example");
+    private static final UserJid BOB = UserJid.getNullable("15550002222@s.example");
     private static final long T = 1_700_000_000_000L;
 
     @Before

@@ -62,8 +62,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataChangeObserverTest {
-    private static final UserJid BOB = UserJid.getNullable("15550002222@s.whatsapp.net");
-    private static final UserJid ANN = UserJid.getNullable("15550003333@s.whatsapp.net");
+    private static final UserJid BOB = UserJid.getNullable("15550002222@s.example");
+    private static final UserJid ANN = UserJid.getNullable("15550003333@s.example");
     private static final DWHJabberId STATUS = DWHJabberId.fromRawString("status@broadcast");
 
     @Before

@@ -28,8 +28,8 @@ public class MessagingTest {
 
     @Test
     public void sendMessageHandsTheJidAndTextToTheHost() {
-        MessageSender.sendMessage(new DWHJabberId("15550001@s.whatsapp.net"), "On my way");
-        assertArrayEquals(new String[]{"15550001@s.whatsapp.net", "On my way", "On my way"},
+        MessageSender.sendMessage(new DWHJabberId("15550001@s.example"), "On my way");
+        assertArrayEquals(new String[]{"15550001@s.example", "On my way", "On my way"},
                 MessageClient.sent.get(MessageClient.sent.size() - 1));
     }
 
