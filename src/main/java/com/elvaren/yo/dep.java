@@ -8,6 +8,8 @@ import com.elvaren.MessageClient;
 import com.elvaren.calling.CallLogStore;
 import com.elvaren.calling.NewCallActivity;
 
+import id.dorvoto.hermawan.settings.PreferenceKeys;
+
 /** The host's functions that the mod calls. */
 public class dep {
     /** The host's call launcher. */
@@ -26,5 +28,10 @@ public class dep {
     /** Opens the host's new-call contact picker from the home screen. */
     public void openNewCall() {
         yo.Homeac.startActivity(new Intent(yo.Homeac, NewCallActivity.class));
+    }
+
+    /** The own profile name from the host's light preferences file, or "" when it has stored none. */
+    public static String getMyName() {
+        return yo.getCtx().getSharedPreferences(PreferenceKeys.preflight, 0).getString("my_name", "");
     }
 }

@@ -46,7 +46,7 @@ public class ModsButton extends ImageView implements View.OnClickListener {
         // click into a no-op instead of a crash.
         try {
             String resName = getContext().getResources().getResourceEntryName(v.getId());
-            if (resName.equals("DWH MODS")){
+            if (resName.equals("dwh_mods")){
                 getContext().startActivity(new Intent(getContext(), ProfileInfoActivity.class));
             }
         }catch (Exception e){

@@ -10,7 +10,7 @@ import com.elvaren.yo.dep;
 import com.elvaren.yo.tf;
 
 import id.dorvoto.hermawan.settings.PreferenceKeys;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 @SuppressLint("AppCompatCustomView")
 public class PreferenceInfoView extends tf {

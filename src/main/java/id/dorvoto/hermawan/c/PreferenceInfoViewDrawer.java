@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import com.elvaren.yo.dep;
 
 import id.dorvoto.hermawan.settings.PreferenceKeys;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 @SuppressLint("AppCompatCustomView")
-public class PreferenceInfoViewDrawer extends id.dorvoto.hermawan.c.PreferenceInfoViewDrawer {
+public class PreferenceInfoViewDrawer extends id.dorvoto.hermawan.e.c.PreferenceInfoViewDrawer {
 
     public PreferenceInfoViewDrawer(Context context) {
         super(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import id.dorvoto.hermawan.banner.BannerImageView;
-import id.dorvoto.hermawan.utils.PrefUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
 
 /**
  * Like the other home views, visibility is read once when constructed, but this preference

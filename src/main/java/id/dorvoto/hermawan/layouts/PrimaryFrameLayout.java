@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class PrimaryFrameLayout extends FrameLayout {
     public PrimaryFrameLayout(Context context) {

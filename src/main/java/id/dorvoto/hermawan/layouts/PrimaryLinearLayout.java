@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class PrimaryLinearLayout extends LinearLayout {
     public PrimaryLinearLayout(Context context) {

@@ -32,6 +32,11 @@ public class DrawableUtils {
         return drawable;
     }
 
+    /** A circle of one colour with a border; size 0 lets it take the view's size. */
+    public static Drawable circleBorder(int strokeWidth, int strokeColor, boolean isGradient, int color, int size) {
+        return circleBorder(strokeWidth, strokeColor, isGradient, color, color, 0, size);
+    }
+
     /** The colour with its alpha replaced (0..255). */
     public static int getAlphaColor(int color, int alpha) {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));

@@ -131,6 +131,11 @@ public class PrefUtils {
         return key + "_isgradient";
     }
 
+    /** Whether the colour setting holds a gradient (its ISGRADIENT flag). */
+    public static boolean isGradientCheck2(String key) {
+        return getBoolean(ISGRADIENT(key), false);
+    }
+
     public static String ENDCOLOR(String key) {
         return key + "_endcolor";
     }

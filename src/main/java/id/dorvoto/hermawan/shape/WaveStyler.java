@@ -3,8 +3,8 @@ package id.dorvoto.hermawan.shape;
 import com.elvaren.HomeActivity;
 
 import id.dorvoto.hermawan.homestyle.HomeStyle;
-import id.dorvoto.hermawan.settings.PrefUtils;
-import id.dorvoto.hermawan.settings.color.ColorSolid;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class WaveStyler {
 

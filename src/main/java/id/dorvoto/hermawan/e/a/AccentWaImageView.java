@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.elvaren.WaImageView;
 
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class AccentWaImageView extends WaImageView {
     public AccentWaImageView(Context context) {

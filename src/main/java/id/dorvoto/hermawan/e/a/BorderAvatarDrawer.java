@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import id.dorvoto.hermawan.utils.colors.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class BorderAvatarDrawer extends ImageView {
     public BorderAvatarDrawer(Context context) {

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import id.dorvoto.hermawan.utils.DrawableUtils;
-import id.dorvoto.hermawan.utils.PrefUtils;
-import id.dorvoto.hermawan.utils.color.ColorSolid;
+import id.dorvoto.hermawan.s.DrawableUtils;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class BadgeQuickChat extends TextView {
     public BadgeQuickChat(Context context) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.elvaren.yo.tf;
 
-import id.dorvoto.hermawan.utils.color.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class DrawerT extends tf {
     public DrawerT(Context context) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.elvaren.TextEmojiLabel;
 
-import id.dorvoto.hermawan.utils.color.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 public class QuickContactName extends TextEmojiLabel {
     public QuickContactName(Context context) {

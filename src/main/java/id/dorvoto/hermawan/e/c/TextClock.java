@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import id.dorvoto.hermawan.utils.color.ColorSolid;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 /**
  * Shares the framework class's simple name, so layouts must name this package in full; the parent

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.elvaren.yo.tf;
 
-import id.dorvoto.hermawan.utils.PrefUtils;
-import id.dorvoto.hermawan.utils.color.ColorSolid;
+import id.dorvoto.hermawan.s.PrefUtils;
+import id.dorvoto.hermawan.s.a.ColorSolid;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
