@@ -1,8 +1,8 @@
+/* Stand-in for the host's generated observer: keeps its owner and the case it runs. */
 package com.elvaren.contact;
 
 import app.conversation.UpdatesObserver;
 
-/** Stand-in for the host's generated observer: keeps its owner and the case it runs. */
 public class IDxCObserverShape61S0100000_1 implements UpdatesObserver {
     public final Object owner;
     public final int id;

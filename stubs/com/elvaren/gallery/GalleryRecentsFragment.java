@@ -1,8 +1,8 @@
+/* Stand-in for the host's recent-media gallery fragment. */
 package com.elvaren.gallery;
 
 import android.app.Fragment;
 
-/** Stand-in for the host's recent-media gallery fragment. */
 public class GalleryRecentsFragment extends Fragment {
     public Object selectionListener;
     public Object pickerHost;

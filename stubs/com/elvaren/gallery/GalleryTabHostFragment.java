@@ -1,3 +1,4 @@
+/* Stand-in for the host's tabbed gallery fragment: its context, injected parts and lazy state. */
 package com.elvaren.gallery;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import app.conversation.TabbedGalleryViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** Stand-in for the host's tabbed gallery fragment: its context, injected parts and lazy state. */
 public class GalleryTabHostFragment {
     private final Context context;
     public GalleryCacheSet caches;

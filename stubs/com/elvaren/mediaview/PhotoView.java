@@ -1,9 +1,9 @@
+/* Stand-in for the host's zoomable photo view. */
 package com.elvaren.mediaview;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-/** Stand-in for the host's zoomable photo view. */
 public class PhotoView extends ImageView {
     public PhotoView(Context context) {
         super(context);

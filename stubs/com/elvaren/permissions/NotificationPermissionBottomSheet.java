@@ -1,7 +1,7 @@
+/* Stand-in for the host's notification-permission bottom sheet. */
 package com.elvaren.permissions;
 
 import app.conversation.DWHFragment;
 
-/** Stand-in for the host's notification-permission bottom sheet. */
 public class NotificationPermissionBottomSheet extends DWHFragment {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for the host's device jid: one device of a user. */
 package com.whatsapp.jid;
 
-/** Stand-in for the host's device jid: one device of a user. */
 public class DeviceJid extends Jid {
     private final UserJid userJid;
 

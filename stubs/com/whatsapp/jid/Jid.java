@@ -1,6 +1,6 @@
+/* Stand-in for the host's jid base class: holds the raw "user@server" string. */
 package com.whatsapp.jid;
 
-/** Stand-in for the host's jid base class: holds the raw "user@server" string. */
 public class Jid {
     private final String rawString;
     private final int type;

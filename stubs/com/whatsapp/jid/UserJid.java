@@ -1,9 +1,9 @@
+/* Stand-in for the host's user jid. */
 package com.whatsapp.jid;
 
 import app.conversation.DWHJabberId;
 import app.conversation.InvalidJidException;
 
-/** Stand-in for the host's user jid. */
 public class UserJid extends DWHJabberId {
     public UserJid(String rawString) {
         super(rawString);

@@ -1,6 +1,6 @@
+/* Stand-in for the host's logger: hands on to android.util.Log. */
 package com.whatsapp.util;
 
-/** Stand-in for the host's logger: hands on to android.util.Log. */
 public final class Log {
     private static final String TAG = "Log";
 

@@ -1,8 +1,8 @@
+/* Stand-in for the host's avatar home view model: keeps what it is told. */
 package com.elvaren.avatar.home;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the host's avatar home view model: keeps what it is told. */
 public class AvatarHomeViewModel {
     public Bitmap bitmap;
     public boolean loadFailed;

@@ -1,8 +1,8 @@
+/* Stand-in for the host's generated observer: keeps its owner and the case it runs. */
 package com.elvaren.data.device;
 
 import app.conversation.ChatObserver;
 
-/** Stand-in for the host's generated observer: keeps its owner and the case it runs. */
 public class IDxDObserverShape72S0100000_1 implements ChatObserver {
     public final Object owner;
     public final int id;

@@ -1,5 +1,5 @@
+/* Stand-in for the host's view model of a payment process action row. */
 package com.elvaren.payments.model;
 
-/** Stand-in for the host's view model of a payment process action row. */
 public class BipProcessActionViewModel {
 }

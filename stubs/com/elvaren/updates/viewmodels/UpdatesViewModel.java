@@ -1,5 +1,5 @@
+/* Stand-in for the host's updates-tab view model. */
 package com.elvaren.updates.viewmodels;
 
-/** Stand-in for the host's updates-tab view model. */
 public class UpdatesViewModel {
 }

@@ -1,8 +1,8 @@
+/* Stand-in for the host's privacy disclosure screen, owning its view models. */
 package com.elvaren.privacy.disclosure.ui;
 
 import android.app.Activity;
 import app.conversation.ViewModelOwner;
 
-/** Stand-in for the host's privacy disclosure screen, owning its view models. */
 public class PrivacyDisclosureContainerActivity extends Activity implements ViewModelOwner {
 }

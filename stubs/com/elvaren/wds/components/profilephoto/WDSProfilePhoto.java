@@ -1,3 +1,4 @@
+/* Stand-in for the host's profile-photo view: the parts the host injects into it. */
 package com.elvaren.wds.components.profilephoto;
 
 import app.conversation.PhotoAvatarConfig;
@@ -5,7 +6,6 @@ import app.conversation.PhotoBitmapHolder;
 import app.conversation.StickerPhotoState;
 import app.conversation.WhatsAppLocale;
 
-/** Stand-in for the host's profile-photo view: the parts the host injects into it. */
 public class WDSProfilePhoto {
     public WhatsAppLocale whatsAppLocale;
     public StickerPhotoState photoState;

@@ -1,9 +1,9 @@
+/* Stand-in for the host's avatar-sticker upsell view: its injected parts are not set here. */
 package com.elvaren.productinfra.avatar.ui.stickers.upsell;
 
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for the host's avatar-sticker upsell view: its injected parts are not set here. */
 public class AvatarStickerUpsellView extends View {
     public AvatarStickerUpsellView(Context context) {
         super(context);

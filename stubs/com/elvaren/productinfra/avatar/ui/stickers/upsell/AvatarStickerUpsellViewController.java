@@ -1,8 +1,8 @@
+/* Stand-in for the host's avatar-sticker upsell controller: keeps its activity and view. */
 package com.elvaren.productinfra.avatar.ui.stickers.upsell;
 
 import android.app.Activity;
 
-/** Stand-in for the host's avatar-sticker upsell controller: keeps its activity and view. */
 public class AvatarStickerUpsellViewController {
     public final Activity activity;
     public final AvatarStickerUpsellView view;
