@@ -2,13 +2,13 @@ package com.elvaren.yo;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 
 import com.elvaren.HomeActivity;
 import com.elvaren.LockScreenActivity;
 
+import id.dorvoto.hermawan.s.PrefUtils;
 import id.dorvoto.hermawan.s.a.ColorValue;
 
 /**
@@ -48,7 +48,7 @@ public class yo {
 
     /** Whether groups get their own home page and tab. */
     public static boolean isGrpSeparateEnabled() {
-        return PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean("key_dwh_separate_groups", false);
+        return PrefUtils.getBoolean("key_dwh_separate_groups", false);
     }
 
     /** Switches the home screen's pager to that page. */
@@ -68,8 +68,7 @@ public class yo {
 
     /** Turns the status split (statuses apart from the chats) on or off and rebuilds the screen. */
     public static void statusSplitter(Activity activity) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
-        prefs.edit().putBoolean("key_dwh_status_split", !prefs.getBoolean("key_dwh_status_split", false)).commit();
+        PrefUtils.putBoolean("key_dwh_status_split", !PrefUtils.getBoolean("key_dwh_status_split", false));
         activity.recreate();
     }
 
