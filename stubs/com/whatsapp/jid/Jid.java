@@ -1,6 +1,8 @@
 /* Stand-in for the host's jid base class: holds the raw "user@server" string. */
 package com.whatsapp.jid;
 
+import java.util.Objects;
+
 public class Jid {
     private final String rawString;
     private final int type;
@@ -33,5 +35,16 @@ public class Jid {
 
     public int getType() {
         return type;
+    }
+
+    /** Two jids are one chat or user when their raw strings are the same. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Jid && Objects.equals(rawString, ((Jid) other).rawString);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(rawString);
     }
 }

@@ -15,6 +15,10 @@ public final class WmiMapper {
             message = new QuotedReplyMessage(key, timestampMs);
         } else if (content.type == TYPE_POLL) {
             message = new PollMessage(key, timestampMs);
+        } else if ((content.bits & 2) != 0) {
+            TextMessage textMessage = new TextMessage(key, timestampMs);
+            textMessage.text = content.text;
+            message = textMessage;
         } else {
             message = new DWHProtocol(key, timestampMs);
         }

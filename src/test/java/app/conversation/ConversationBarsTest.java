@@ -84,6 +84,7 @@ public class ConversationBarsTest {
         assertNull(comment.commentEntry.mentionJid);
         comment.commentEntry.setText(new String(new char[2000]).replace('\0', 'b'));
         assertEquals(1024, comment.commentEntry.length());
+        assertEquals(R.drawable.ib_emoji, resId(comment.emojiButton));
         comment.emojiButton.performClick();
         assertTrue(comment.emojiPopup.isShowing());
 

@@ -105,7 +105,9 @@ public class FMessageWebQueryTest {
 
     @Test
     public void roundTripsStatusReactionAndPin() {
-        DWHProtocol message = message(true, 5);
+        TextMessage message = new TextMessage(MessageKey.create(CHAT, "ID1", true), TS);
+        message.status = 5;
+        message.text = "hello";
         ReactionMessage reaction = new ReactionMessage(MessageKey.create(CHAT, "R1", false), null, message, "+1", TS, 0, TS + 9_000);
         message.reactions = new ReactionList(new AppConfig(), new ArrayList(Arrays.asList(reaction)));
         PinMessage pin = new PinMessage(MessageKey.create(CHAT, "P1", true), TS);
@@ -124,6 +126,7 @@ public class FMessageWebQueryTest {
         assertEquals(key, restored.key);
         assertEquals(TS, restored.timestampMs);
         assertEquals(5, restored.status);
+        assertEquals("hello", ((TextMessage) restored).text);
         ReactionMessage back = (ReactionMessage) restored.reactions.reactions.get(0);
         assertEquals("+1", back.text);
         assertEquals("R1", back.key.id);

@@ -105,7 +105,7 @@ public class DataChangeObserverTest {
     @Test
     public void chatScreensRefreshOnTheirOwnChat() {
         ContactInfoActivity contact = new ContactInfoActivity();
-        contact.contactJid = BOB;
+        contact.contactJid = new UserJid(BOB.getRawString());
         DataChangeObserver card = new DataChangeObserver(contact, 1);
         card.onMessageAdded(msg(msg(BOB, "A", true, 1), 1), 3);
         card.onMessageAdded(msg(msg(ANN, "B", true, 1), 1), 3);
