@@ -17,6 +17,7 @@ import com.elvaren.calling.CallLogStore;
 import com.elvaren.calling.NewCallActivity;
 import com.elvaren.yo.yo;
 
+import id.dorvoto.hermawan.e.b.DialogMenuIOs;
 import id.dorvoto.hermawan.q.EmoticonPanel;
 import id.dorvoto.hermawan.q.aSelector;
 import id.dorvoto.hermawan.s.PrefUtils;
@@ -54,6 +55,7 @@ public class BottomSheetsTest {
         Dialog sheet = open("dwhB_myStatus");
         assertEquals(ColorSolid.dialogTextColorGray(),
                 ((TextView) sheet.findViewById(PrefUtils.intId("dwhTdialog_gray"))).getCurrentTextColor());
+        assertTrue(sheet.findViewById(PrefUtils.intId("dwhB_myStatus")).getParent().getParent() instanceof DialogMenuIOs);
         assertEquals("com.elvaren.status.playback.MyStatusesActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         sheet.findViewById(PrefUtils.intId("dwhB_privStatus")).performClick();

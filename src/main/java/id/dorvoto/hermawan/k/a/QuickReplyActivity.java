@@ -28,7 +28,7 @@ EditText mInputLabel, mInputValue;
 public void addData(String label, String value) {
 if (!label.isEmpty() && !value.isEmpty()) {
 mReplyDatabase.open();
-mReplyDatabase.add(label, value);
+mReplyDatabase.add("#" + label, value);
 mReplyDatabase.close();
 loadData();
 loadList();
@@ -65,7 +65,7 @@ mList.setAdapter(mListAdapter);
 public void onClick(View v) {
 if (v == mAddQuickReply) {
 if (!isAvailable) {
-addData("#" + mInputLabel.getText().toString(), mInputValue.getText().toString());
+addData(mInputLabel.getText().toString(), mInputValue.getText().toString());
 } else {
 PrefUtils.showToast("Can't create label, label are readily available");
 }

@@ -116,10 +116,10 @@ public class FloatingActionButton extends RoundableLayout {
 
         FrameLayout.LayoutParams framePrams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // These replace the WRAP_CONTENT size given above. The centered icon keeps a 16 dp margin
-        // on every side.
-        framePrams.height = PrefUtils.dpToPx(0.0F);
-        framePrams.width = PrefUtils.dpToPx(0.0F);
+        // These replace the WRAP_CONTENT size given above. The centered icon fills the button less
+        // a 16 dp margin on every side.
+        framePrams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        framePrams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         int padding = PrefUtils.dpToPx(16.0F);
         framePrams.setMargins(padding, padding, padding, padding);
         framePrams.gravity = Gravity.CENTER;

@@ -114,10 +114,10 @@ public class FloatingActionButtonChat extends RoundableLayout {
 
         FrameLayout.LayoutParams framePrams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // These overwrite the WRAP_CONTENT size, leaving the centered icon with 16 dp margins on
-        // all sides.
-        framePrams.height = PrefUtils.dpToPx(0.0F);
-        framePrams.width = PrefUtils.dpToPx(0.0F);
+        // These overwrite the WRAP_CONTENT size, so the centered icon fills the button less 16 dp
+        // margins on all sides.
+        framePrams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        framePrams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         int padding = PrefUtils.dpToPx(16.0F);
         framePrams.setMargins(padding, padding, padding, padding);
         framePrams.gravity = Gravity.CENTER;

@@ -66,10 +66,10 @@ public class QuickReplyTest {
         View add = screen.findViewById(PrefUtils.intId("mAddQuickReply"));
         RecyclerView list = screen.findViewById(PrefUtils.intId("mList"));
 
+        value.setText("See you");
         add.performClick();
         assertEquals("Form cannot empty!", ShadowToast.getTextOfLatestToast());
         label.setText("bye");
-        value.setText("See you");
         add.performClick();
         label.setText("hi");
         value.setText("Hello there");

@@ -135,6 +135,7 @@ public class HomeWidgetsTest {
         FloatingActionButtonChat chat = new FloatingActionButtonChat(home, attrs);
         assertEquals(Color.RED, ((GradientDrawable) chat.getBackground()).getColor().getDefaultColor());
         assertEquals(Color.RED, pixel(chat, 50, 50));
+        assertEquals(100 - 2 * PrefUtils.dpToPx(16), chat.mIcon.getWidth());
     }
 
     private static void touch(View v, int action, float x, float y) {
