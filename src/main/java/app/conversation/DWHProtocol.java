@@ -4,7 +4,6 @@ import com.whatsapp.jid.Jid;
 import com.whatsapp.jid.UserJid;
 
 import java.util.List;
-import java.util.Objects;
 
 /** A message of a chat. Times ending in Ms are in milliseconds. */
 public class DWHProtocol {
@@ -51,8 +50,7 @@ public class DWHProtocol {
 
     /** Whether the message is the one the key names: the same chat, direction and id. */
     public static boolean isSameMessage(DWHProtocol message, MessageKey key) {
-        MessageKey own = message.key;
-        return own.fromMe == key.fromMe && own.id.equals(key.id) && Objects.equals(own.remoteJid, key.remoteJid);
+        return message.key.equals(key);
     }
 
     public boolean isQuoted() {

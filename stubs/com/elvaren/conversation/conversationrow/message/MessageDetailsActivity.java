@@ -33,7 +33,7 @@ public class MessageDetailsActivity extends DWHDialogToast {
     }
 
     public static boolean isCurrentUser(DWHJabberId jid, MeManager accountManager) {
-        return jid != null && accountManager.jid != null && jid.getRawString().equals(accountManager.jid.getRawString());
+        return jid != null && accountManager.jid != null && jid.equals(accountManager.jid);
     }
 
     public static CharSequence formatDateTime(MessageDetailsActivity activity, long timeMs) {
