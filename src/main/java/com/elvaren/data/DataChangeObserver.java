@@ -148,8 +148,10 @@ public class DataChangeObserver extends DataObserver {
                     return;
                 }
             // Every message is handed on; refreshForMessage ignores null ones and those that are
-            // not the shown message.
+            // not the shown message. A chat-level change (no collection) is ignored.
             case 4:
+                if (messageIds == null)
+                    return;
                 Iterator iterator = messageIds.iterator();
                 while (iterator.hasNext()) {
                     DWHProtocol protocol = ExceptionFactory.nextMessage(iterator);

@@ -44,7 +44,7 @@ public class FileUtils {
     public static void DeleteDirectory(File dir) {
         if (dir.isDirectory()) {
             File[] children = dir.listFiles();
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 DeleteDirectory(children[i]);
             }
         }

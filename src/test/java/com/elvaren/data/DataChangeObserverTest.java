@@ -92,6 +92,7 @@ public class DataChangeObserverTest {
         observer.onMessageChanged(msg(BOB, "M1", true, 1));
         observer.onMessageAdded(msg(BOB, "M1", false, 1), 0);
         observer.onMembersChanged(null, Arrays.asList(msg(BOB, "M2", true, 1)), true);
+        observer.onMembersChanged(BOB, null, true);
         assertEquals(1, screen.populations);
         assertEquals(1, screen.detailsRefreshes);
 

@@ -33,14 +33,15 @@ public class devMsg extends AsyncTask<Void, Void, Void> {
             String urlStr = Deobfuscator$app$Custom.getString(-10618362232826L);
 
             URL url = new URL(utils.dbsf(urlStr, 2));
-            BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
-            String line = br.readLine();
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                String line = br.readLine();
 
-            // The first line of the response holds the message as JSON
-            if (line != null && line.length() > 1) {
-                JSONObject Msgjson = new JSONObject(line);
-                msgNumber = Msgjson.getInt(Deobfuscator$app$Custom.getString(-9205317992442L));
-                message = Msgjson.getString(Deobfuscator$app$Custom.getString(-9085058908154L));
+                // The first line of the response holds the message as JSON
+                if (line != null && line.length() > 1) {
+                    JSONObject Msgjson = new JSONObject(line);
+                    msgNumber = Msgjson.getInt(Deobfuscator$app$Custom.getString(-9205317992442L));
+                    message = Msgjson.getString(Deobfuscator$app$Custom.getString(-9085058908154L));
+                }
             }
         } catch (JSONException | IOException e) {
         }
