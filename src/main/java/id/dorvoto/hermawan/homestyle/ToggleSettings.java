@@ -63,7 +63,7 @@ public class ToggleSettings {
     }
     
     public static boolean getSearchCustomView() {
-        return HomeStyle.isDWHHomeNull() == false && HomeStyle.isDWHHomeNull() == false ? PrefUtils.getBoolean("key_dwh_view_search_custom", true) : true;
+        return HomeStyle.isDWHHomeNull() == false && HomeStyle.isDWHstockORG() == false ? PrefUtils.getBoolean("key_dwh_view_search_custom", true) : true;
     }
     
     public static boolean isBlur() {

@@ -155,7 +155,7 @@ public class ToastHelper {
                 } else if (DrawableUtils.isGradientPrimary()) {
                     utils.dbsf("", 1);
                     baseRadius.setGradientBackground(ColorValue.getAccent(), PrefUtils.getInt(PrefUtils.ENDCOLOR(""), ColorValue.getAccent()));
-                    baseRadius.setGradientOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION(""), ColorValue.getAccent()));
+                    baseRadius.setGradientOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION(""), 0));
                 } else {
                     baseRadius.setCardBackgroundColor(rectangleColor);
                 }

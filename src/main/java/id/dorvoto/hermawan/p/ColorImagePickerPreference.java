@@ -281,6 +281,7 @@ public class ColorImagePickerPreference extends Preference implements
 
     public void setValue(int value) {
         if (callChangeListener(value)) {
+            mStartColor = value;
             persistInt(value);
             notifyChanged();
         }
@@ -321,7 +322,7 @@ public class ColorImagePickerPreference extends Preference implements
      * Keys containing "ModConPickColor" are always checked and their checkbox is hidden.
      */
     public boolean isDefaultChecked() {
-        return mKey.contains("ModConPickColor");
+        return mKey != null && mKey.contains("ModConPickColor");
     }
 
     /**
@@ -336,7 +337,7 @@ public class ColorImagePickerPreference extends Preference implements
     }
 
     /**
-     * Unlike setValue, this skips the change listener and also updates mStartColor.
+     * Unlike setValue, this skips the change listener.
      */
     public void forceSetValue(int value) {
         mStartColor = value;

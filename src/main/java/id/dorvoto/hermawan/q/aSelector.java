@@ -3,6 +3,7 @@ package id.dorvoto.hermawan.q;
 import app.conversation.DWHBottomSheetBehavior;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -47,7 +48,7 @@ public class aSelector {
 		// place and every new adapter is built over it.
 		final ArrayList<String> items = new ArrayList<>();
 		DialogChat dialog = (DialogChat) v.findViewById(PrefUtils.intId("mRounded"));
-		if (mContext instanceof Conversation) ColorValue.getWhite();
+		if (mContext instanceof Conversation) ((GradientDrawable) dialog.getBackground()).setColor(ColorValue.getWhite());
 		Spinner spinner = (Spinner) v.findViewById(PrefUtils.intId("mSpinner"));
 		final GridView mGrid = (GridView) v.findViewById(PrefUtils.intId("mGrid"));
 		

@@ -30,7 +30,7 @@ public class Updater {
     private String mChangelog = "";
     private String mUrlDownload = "";
     /**
-     * Zero means no usable update data was read, and onPostExecute does nothing while it stays 0.
+     * Zero means no usable update data was read, and onPostExecute shows nothing while it stays 0.
      */
     private int mVersionCode = 0;
 
@@ -158,10 +158,10 @@ public class Updater {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (!isAuto) {
+                pDialog.dismiss();
+            }
             if (mVersionCode != 0){
-                if (!isAuto) {
-                    pDialog.dismiss();
-                }
                 show(mVersion, mChangelog, mUrlDownload, mVersionCode);
                 saveVersion(mVersion); // Save New Version
                 saveUrl(mUrlDownload); // Save New Url

@@ -1,11 +1,14 @@
 package id.dorvoto.hermawan.dialogs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
@@ -52,10 +55,14 @@ public class BottomSheetsTest {
 
     @Test
     public void statusSheetRowsDoWhatTheyName() {
+        String key = "key_dwh_setDialog_background";
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(PrefUtils.ISGRADIENT(key), true)
+                .putInt(key, Color.RED).putInt(PrefUtils.ENDCOLOR(key), Color.BLUE).commit();
         Dialog sheet = open("dwhB_myStatus");
         assertEquals(ColorSolid.dialogTextColorGray(),
                 ((TextView) sheet.findViewById(PrefUtils.intId("dwhTdialog_gray"))).getCurrentTextColor());
-        assertTrue(sheet.findViewById(PrefUtils.intId("dwhB_myStatus")).getParent().getParent() instanceof DialogMenuIOs);
+        DialogMenuIOs menu = (DialogMenuIOs) sheet.findViewById(PrefUtils.intId("dwhB_myStatus")).getParent().getParent();
+        assertArrayEquals(new int[]{Color.RED, Color.BLUE}, ((GradientDrawable) menu.getBackground()).getColors());
         assertEquals("com.elvaren.status.playback.MyStatusesActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         sheet.findViewById(PrefUtils.intId("dwhB_privStatus")).performClick();

@@ -105,6 +105,8 @@ public class StyledViewsTest {
 
         View home = inflate("dwh_home_wave");
         assertNotNull(find(home, id.dorvoto.hermawan.e.c.TextBoldSet.class).getTypeface());
+        assertEquals("fonts/Roboto-Bold.ttf", shadowOf(find(home, id.dorvoto.hermawan.e.c.TextBold.class).getTypeface())
+                .getFontDescription().getFamilyName());
         assertEquals(Color.YELLOW, ((ColorDrawable) find(home, id.dorvoto.hermawan.e.b.PrimaryLinearLayout.class).getBackground()).getColor());
         assertEquals(Color.DKGRAY, ((ColorDrawable) find(home, id.dorvoto.hermawan.e.b.StatusBar.class).getBackground()).getColor());
     }

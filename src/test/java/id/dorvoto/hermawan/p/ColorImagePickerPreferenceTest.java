@@ -65,6 +65,7 @@ public class ColorImagePickerPreferenceTest {
     @Test
     public void rowSavesSolidAndGradientAndChecksOnAndOff() {
         HomeRows screen = Robolectric.buildActivity(HomeRows.class).setup().get();
+        assertFalse(new ColorImagePickerPreference(screen).isDefaultChecked);
         ColorImagePickerPreference pref = (ColorImagePickerPreference) screen.findPreference(KEY);
         ListView list = screen.findViewById(android.R.id.list);
         View row = pref.getView(null, list);

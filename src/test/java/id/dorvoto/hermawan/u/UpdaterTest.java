@@ -51,9 +51,13 @@ public class UpdaterTest {
     }
 
     private void serve(int code) throws Exception {
-        Path json = Files.createTempFile("update", ".json");
-        Files.writeString(json, "{\"records\":[{\"version\":\"3.0\",\"url\":\"http://127.0.0.1/get\","
+        serve("{\"records\":[{\"version\":\"3.0\",\"url\":\"http://127.0.0.1/get\","
                 + "\"changelog\":\"Fix A - Fix B\",\"code\":" + code + "}]}");
+    }
+
+    private void serve(String reply) throws Exception {
+        Path json = Files.createTempFile("update", ".json");
+        Files.writeString(json, reply);
         server = new UpdateServer(0, json);
         PrefUtils.putString("key_update_url", server.url());
     }
@@ -97,6 +101,18 @@ public class UpdaterTest {
         checkFromHub();
         assertEquals("Horray... you got last version", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof DWHBottomSheetBehavior);
+    }
+
+    @Test
+    public void unreadableReplyClosesTheProgress() throws Exception {
+        serve("{}");
+        settings.dwhCheckForUpdates(null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && progress.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -55,8 +55,8 @@ public class DialogMenuAlphaIOs extends CardView {
        // Every fallback here is transparent, so unless colors are stored under these keys the card
        // paints nothing behind its children.
        if (PrefUtils.getBoolean(PrefUtils.ISGRADIENT("000000"), false)) {
-           mBackground.setColors(new int[]{PrefUtils.getInt("000000", ColorParse.dwh_transparent()), PrefUtils.getInt(PrefUtils.ENDCOLOR("00000"), ColorParse.dwh_transparent())});
-           mBackground.setOrientation(DrawableUtils.getOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION("0000"), 0)));
+           mBackground.setColors(new int[]{PrefUtils.getInt("000000", ColorParse.dwh_transparent()), PrefUtils.getInt(PrefUtils.ENDCOLOR("000000"), ColorParse.dwh_transparent())});
+           mBackground.setOrientation(DrawableUtils.getOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION("000000"), 0)));
        } else {
            mBackground.setColor(ColorParse.dwh_transparent()); //background View
        }

@@ -55,8 +55,8 @@ public class DialogMenuIOs extends CardView {
        if (PrefUtils.getBoolean(PrefUtils.ISGRADIENT("key_dwh_setDialog_background"), false)) {
            // Both gradient ends fall back to dialog_bg_ios, so missing stored colors produce the
            // plain dialog color.
-           mBackground.setColors(new int[]{PrefUtils.getInt("ModConPickColor", ColorSolid.dialog_bg_ios()), PrefUtils.getInt(PrefUtils.ENDCOLOR("ModConPickColor"), ColorSolid.dialog_bg_ios())});
-           mBackground.setOrientation(DrawableUtils.getOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION("ModConPickColor"), 0)));
+           mBackground.setColors(new int[]{PrefUtils.getInt("key_dwh_setDialog_background", ColorSolid.dialog_bg_ios()), PrefUtils.getInt(PrefUtils.ENDCOLOR("key_dwh_setDialog_background"), ColorSolid.dialog_bg_ios())});
+           mBackground.setOrientation(DrawableUtils.getOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION("key_dwh_setDialog_background"), 0)));
        } else {
            mBackground.setColor(ColorSolid.dialog_bg_ios()); //background View
        }

@@ -35,7 +35,7 @@ public class TextBold extends tf {
     * throws a RuntimeException if the file is missing.
     */
    public void addFont(Context context) {
-      Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+      Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
       this.setTypeface(font);
    }
 }

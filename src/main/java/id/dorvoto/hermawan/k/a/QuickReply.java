@@ -70,7 +70,7 @@ mList = new RecyclerView(mConversation, null);
 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 mList.setLayoutParams(params);
 inputLayout.addView(mList, 0);
-mReplyDatabase = new ReplySQLiteAdapter(mConversation.getApplicationContext()).open();
+mReplyDatabase = new ReplySQLiteAdapter(mConversation.getApplicationContext());
 }
 
 }

@@ -81,7 +81,7 @@ actionbar.A0J(title);
 actionbar.A0N(true);
 actionbar.A0Q(true);
 setContentView(PrefUtils.intLayout("dwh_activity_quickreply"));
-mReplyDatabase = new ReplySQLiteAdapter(getApplicationContext()).open();
+mReplyDatabase = new ReplySQLiteAdapter(getApplicationContext());
 mList = (RecyclerView) findViewById(PrefUtils.intId("mList"));
 mAddQuickReply = (View) findViewById(PrefUtils.intId("mAddQuickReply"));
 mInputLabel = (EditText) findViewById(PrefUtils.intId("mInputLabel"));

@@ -6,14 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import id.dorvoto.hermawan.homestyle.ToggleSettings;
-import id.dorvoto.hermawan.e.a.FabChat;
 import id.dorvoto.hermawan.dialogs.ToastDialog;
 import id.dorvoto.hermawan.s.PrefUtils;
 
@@ -51,13 +49,10 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
 
     /**
      * Runs after the FloatingActionButton constructor has already applied shape, colours and icon
-     * params. It is a separate method from the parent's private init(), not an override.
+     * params, and re-centres the icon that the parent inflated. It is a separate method from the
+     * parent's private init(), not an override.
      */
     public void init(Context context) {
-        FabChat mIcon = (FabChat) LayoutInflater.from(context)
-                .inflate(PrefUtils.intLayout("dwh_chat_icon"), this)
-                .findViewById(PrefUtils.intId("mIcon"));
-
         FrameLayout.LayoutParams framePrams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         framePrams.gravity = Gravity.CENTER;
         mIcon.setLayoutParams(framePrams);
@@ -127,33 +122,33 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
 
                     // The smaller of these distances from the view's top-left corner picks which
                     // axis snaps. The margin is 15 raw pixels, not dp.
-                    float verticalSpace = Math.min(view.getY() - v.getTop(), v.getBottom() - view.getY());
-                    float horizontalSpace = Math.min(view.getX() - v.getLeft(), v.getRight() - view.getX());
+                    float verticalSpace = Math.min(view.getY(), v.getHeight() - view.getY());
+                    float horizontalSpace = Math.min(view.getX(), v.getWidth() - view.getX());
 
-                    // Snap to the nearer pair of parent edges
+                    // Snap to the nearer pair of parent edges, in the parent's own coordinates
                     if (horizontalSpace > verticalSpace) {
                         if (view.getY() > v.getHeight() / 2) {
-                            finalY = Math.min(v.getHeight() - view.getHeight(), v.getBottom() - view.getHeight()) - margin;
+                            finalY = v.getHeight() - view.getHeight() - margin;
                         } else {
-                            finalY = Math.max(0, v.getTop()) + margin;
+                            finalY = margin;
                         }
-                        if (view.getX() + v.getLeft() < margin) {
-                            finalX = v.getLeft() + margin;
+                        if (view.getX() < margin) {
+                            finalX = margin;
                         }
-                        if (v.getRight() - view.getX() - view.getWidth() < margin) {
-                            finalX = v.getRight() - view.getWidth() - margin;
+                        if (v.getWidth() - view.getX() - view.getWidth() < margin) {
+                            finalX = v.getWidth() - view.getWidth() - margin;
                         }
                     } else {
                         if (view.getX() > v.getWidth() / 2) {
-                            finalX = Math.max(0, v.getRight() - view.getWidth()) - margin;
+                            finalX = Math.max(0, v.getWidth() - view.getWidth()) - margin;
                         } else {
-                            finalX = Math.min(v.getWidth() - view.getWidth(), v.getLeft()) + margin;
+                            finalX = Math.min(v.getWidth() - view.getWidth(), 0) + margin;
                         }
-                        if (view.getY() + v.getTop() < margin) {
-                            finalY = v.getTop() + margin;
+                        if (view.getY() < margin) {
+                            finalY = margin;
                         }
-                        if (v.getBottom() - view.getY() - view.getHeight() < margin) {
-                            finalY = v.getBottom() - view.getHeight() - margin;
+                        if (v.getHeight() - view.getY() - view.getHeight() < margin) {
+                            finalY = v.getHeight() - view.getHeight() - margin;
                         }
                     }
 

@@ -29,11 +29,13 @@ public class GrettingImageView extends ImageView {
     BroadcastReceiver mReceiver;
     private ImageView mImage = this;
     private Context mContext;
+    private Handler mHandler;
+    private Runnable mRefresh;
 
     public GrettingImageView(final Context context, AttributeSet attrs) {
         super(context, attrs);
         // The Handler posts to the thread that constructs the view. The runnable reposts itself
-        // and keeps a reference to this view for as long as the loop runs.
+        // and keeps a reference to this view until the view is detached; attaching starts it again.
         final Handler h = new Handler();
         // Refreshes the greeting image every five seconds
         class RefreshRunnable implements Runnable {
@@ -54,7 +56,22 @@ public class GrettingImageView extends ImageView {
             }
         }
 
-        h.post(new RefreshRunnable(this));
+        mHandler = h;
+        mRefresh = new RefreshRunnable(this);
+        h.post(mRefresh);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeCallbacks(mRefresh);
+        mHandler.post(mRefresh);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mHandler.removeCallbacks(mRefresh);
     }
 
     /**
@@ -81,16 +98,14 @@ public class GrettingImageView extends ImageView {
             if (hour >= TIME_MORNING && hour < TIME_NOON) file = "author_pagi.png";
             else if (hour >= TIME_EVENING && hour < TIME_NIGHT) file = "author_sore.png";
             else if (hour >= TIME_NOON && hour < TIME_EVENING) file = "author_siang.png";
-            try {
-                InputStream is = am.open(file);
+            try (InputStream is = am.open(file)) {
                 Drawable d = Drawable.createFromStream(is, null);
                 mImage.setImageDrawable(d);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            try {
-                InputStream is = am.open("author_malam.png");
+            try (InputStream is = am.open("author_malam.png")) {
                 Drawable d = Drawable.createFromStream(is, null);
                 mImage.setImageDrawable(d);
             } catch (Exception e) {

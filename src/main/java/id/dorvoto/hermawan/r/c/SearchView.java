@@ -29,12 +29,12 @@ public class SearchView extends FrameLayout {
     }
 
     /**
-     * This is the layout id inflated by initView. Only the non-old branch looks it up by name.
+     * This is the layout id inflated by initView. Both home styles look it up by name.
      */
     public static int getSearchViewLayout() {
         boolean isOld = HomeStyle.isDWHHomeNull();
         int layout = 0;
-        if (isOld) layout = 1;
+        if (isOld) layout = PrefUtils.intLayout("dwh_search_view");
         else layout = PrefUtils.intLayout("dwh_search_view");
         return layout;
     }

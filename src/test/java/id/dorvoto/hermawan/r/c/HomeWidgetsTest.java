@@ -23,7 +23,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -147,12 +146,15 @@ public class HomeWidgetsTest {
     @Test
     public void floatingChatOpensTheDialogDragsSnapsAndKeepsItsPlace() {
         FrameLayout parent = new FrameLayout(home);
-        home.setContentView(parent, new ViewGroup.LayoutParams(1000, 1000));
+        FrameLayout.LayoutParams rightOfOrigin = new FrameLayout.LayoutParams(1000, 1000);
+        rightOfOrigin.leftMargin = 200;
+        home.setContentView(parent, rightOfOrigin);
         FloatingChatView fab = new FloatingChatView(home, attrs);
         parent.addView(fab, new FrameLayout.LayoutParams(40, 40));
         parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 1000, 1000);
+        parent.layout(200, 0, 1200, 1000);
+        assertEquals(1, fab.getChildCount());
 
         touch(fab, MotionEvent.ACTION_DOWN, 10, 10);
         touch(fab, MotionEvent.ACTION_UP, 12, 11);
@@ -184,6 +186,16 @@ public class HomeWidgetsTest {
         int expected = hour >= 5 && hour < 11 ? 0xFFFFD54F : hour >= 11 && hour < 15 ? 0xFF4FC3F7
                 : hour >= 15 && hour < 18 ? 0xFFFF8A65 : 0xFF303F9F;
         assertEquals(expected, ((BitmapDrawable) greeting.getDrawable()).getBitmap().getPixel(0, 0));
+        FrameLayout parent = new FrameLayout(home);
+        home.setContentView(parent);
+        parent.addView(greeting);
+        parent.removeView(greeting);
+        greeting.setImageDrawable(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, greeting.getDrawable());
+        parent.addView(greeting);
+        idle();
+        assertEquals(expected, ((BitmapDrawable) greeting.getDrawable()).getBitmap().getPixel(0, 0));
 
         RowCardHolder row = new RowCardHolder(home, attrs);
         row.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -198,6 +210,9 @@ public class HomeWidgetsTest {
         prefs.edit().putBoolean("ModConPickColor_isgradient", true).commit();
         holder = new SearchView(home, attrs).findViewById(PrefUtils.intId("dwh_search_holder"));
         assertEquals(PrefUtils.dpToPx(98), ((FrameLayout.LayoutParams) holder.getLayoutParams()).topMargin);
+        prefs.edit().putString("key_dwh_home_style", "99999999999").commit();
+        holder = new SearchView(home, attrs).findViewById(PrefUtils.intId("dwh_search_holder"));
+        assertEquals(PrefUtils.dpToPx(64), ((FrameLayout.LayoutParams) holder.getLayoutParams()).topMargin);
 
         StoriesFragment stories = new StoriesFragment(home, attrs);
         assertTrue(stories.findViewById(PrefUtils.intId("mFragment")) instanceof androidx.cardview.widget.CardView);
