@@ -1,15 +1,15 @@
 package id.dorvoto.hermawan.i;
 
-import X.DWHTransisi;
-
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Base of the home pager transitions. Each page is first put back to rest (no rotation, scale 1,
  * pivot 0, visible only while on screen) and, unless the transition keeps the pager's own slide,
  * held in place; then the transition's onTransform moves it.
  */
-public abstract class BaseTransformer implements DWHTransisi {
+public abstract class BaseTransformer implements ViewPager.PageTransformer {
 
     protected abstract void onTransform(View view, float position);
 
@@ -19,7 +19,7 @@ public abstract class BaseTransformer implements DWHTransisi {
     }
 
     @Override
-    public void transform(View view, float position) {
+    public void transformPage(View view, float position) {
         view.setRotationX(0);
         view.setRotationY(0);
         view.setRotation(0);

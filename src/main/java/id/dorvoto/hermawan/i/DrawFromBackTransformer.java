@@ -1,15 +1,15 @@
 package id.dorvoto.hermawan.i;
 
-import X.DWHTransisi;
-
 import android.view.View;
 
-public class DrawFromBackTransformer implements DWHTransisi {
+import androidx.viewpager.widget.ViewPager;
+
+public class DrawFromBackTransformer implements ViewPager.PageTransformer {
 
     private static final float MIN_SCALE = 0.75f;
 
     @Override
-    public void transform(View page, float position) {
+    public void transformPage(View page, float position) {
         int pageWidth = page.getWidth();
 
         if (position < -1.0f || position > 1.0f) {
