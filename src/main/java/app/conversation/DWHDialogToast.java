@@ -2,19 +2,12 @@ package app.conversation;
 
 import android.widget.Toast;
 
-import X._0LQ;
-
 /** Base of the host's screens that the mod works with. */
 public class DWHDialogToast extends CoreActivity {
     public MeManager accountManager = new MeManager();
     public MessageProvider messageProvider = new MessageProvider();
     public GallerySystemServices systemServices = new GallerySystemServices();
     public SettingsStore prefs = new SettingsStore();
-
-    /** The screen's action bar. */
-    public _0LQ x() {
-        return new _0LQ(getActionBar());
-    }
 
     /** Shows the string as a short toast. */
     public void showMessage(int resId) {

@@ -1,8 +1,8 @@
 package id.dorvoto.hermawan.k.a;
 
 import app.conversation.DWHDialogToast;
-import X._0LQ;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -76,10 +76,10 @@ PrefUtils.showToast("Can't create label, label are readily available");
 protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 String title = PrefUtils.getString("dwh_quick_reply_title");
-_0LQ actionbar = x();
-actionbar.A0J(title);
-actionbar.A0N(true);
-actionbar.A0Q(true);
+ActionBar actionbar = getActionBar();
+actionbar.setTitle(title);
+actionbar.setDisplayHomeAsUpEnabled(true);
+actionbar.setHomeButtonEnabled(true);
 setContentView(PrefUtils.intLayout("dwh_activity_quickreply"));
 mReplyDatabase = new ReplySQLiteAdapter(getApplicationContext());
 mList = (RecyclerView) findViewById(PrefUtils.intId("mList"));

@@ -1,19 +1,18 @@
 package id.dorvoto.hermawan.k.a;
 
-import X._0LO;
-import X._0OD;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.dorvoto.hermawan.s.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReplyListAdapter extends _0LO<ReplyListAdapter.Holder> {
+public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.Holder> {
 ReplyListPresenter mPresenter;
 ArrayList<ReplyModel> mReplyList;
 
@@ -23,12 +22,12 @@ this.mReplyList = replyModels;
 }
 
 @Override
-public int A07() {
+public int getItemCount() {
 return mReplyList.size();
 }
 
 @Override
-public void ASa(Holder holder, final int position) {
+public void onBindViewHolder(Holder holder, final int position) {
 final ReplyModel mModel = mReplyList.get(position);
 holder.mValue.setText(mModel.getQuickValue());
 holder.mLabel.setText(mModel.getQuickLabel().replace("#", ""));
@@ -41,7 +40,7 @@ mPresenter.onSelected(position, mModel.getQuickValue());
 }
 
 @Override
-public Holder AUV(ViewGroup parent, int viewType) {
+public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
 View view = LayoutInflater.from(parent.getContext()).inflate(PrefUtils.intLayout("dwh_item_quickreply"), parent, false);
 return new Holder(view);
 }
@@ -58,7 +57,7 @@ void onSelected(int position, String message);
 }
 
 
-public class Holder extends _0OD {
+public class Holder extends RecyclerView.ViewHolder {
 TextView mLabel;
 TextView mValue;
 View mHolder;
