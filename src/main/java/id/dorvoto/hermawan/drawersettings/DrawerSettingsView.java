@@ -23,12 +23,12 @@ public class DrawerSettingsView extends LinearLayout {
     }
 
     /**
-     * Only getHideDrawerSettings() decides visibility, and only once here; GONE (8) removes the
+     * Only getHideDrawerSettings() decides visibility, and only once here; GONE removes the
      * entry's space from the drawer.
      */
     private void init(Context context) {
         if (ToggleSettings.getHideDrawerSettings()) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

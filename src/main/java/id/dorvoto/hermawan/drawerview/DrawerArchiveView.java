@@ -24,11 +24,11 @@ public class DrawerArchiveView extends LinearLayout {
 
     /**
      * Drawer counterpart of the home archive view. Reads its own preference, absent meaning
-     * visible, and applies GONE (8) once.
+     * visible, and applies GONE once.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean("key_dwh_hide_archive_drawer", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

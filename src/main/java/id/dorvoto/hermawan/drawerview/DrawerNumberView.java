@@ -23,12 +23,12 @@ public class DrawerNumberView extends LinearLayout {
     }
 
     /**
-     * A missing preference reads false and keeps the number shown. Hiding uses GONE (8), so
+     * A missing preference reads false and keeps the number shown. Hiding uses GONE, so
      * neighbours close the gap.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean("key_dwh_hide_number_drawer",false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

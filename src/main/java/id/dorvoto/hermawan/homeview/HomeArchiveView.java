@@ -24,11 +24,11 @@ public class HomeArchiveView extends LinearLayout {
 
     /**
      * Runs from every constructor, so XML inflation and code creation both honour the preference;
-     * 8 is View.GONE, so the view takes no layout space.
+     * GONE means the view takes no layout space.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean("key_dwh_hide_archive_home", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

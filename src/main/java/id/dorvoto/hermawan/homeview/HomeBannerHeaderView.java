@@ -23,12 +23,12 @@ public class HomeBannerHeaderView extends LinearLayout {
     }
 
     /**
-     * An absent preference defaults to false, so the header stays visible. When set, GONE (8)
+     * An absent preference defaults to false, so the header stays visible. When set, GONE
      * collapses its space entirely.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean( "key_dwh_hide_bnnrhdr_homecard", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

@@ -29,7 +29,7 @@ public class HomeBannerImageView extends BannerImageView {
     private void init(Context context){
         // Hidden while the banner image option is on (the default)
         if (PrefUtils.getBoolean("key_dwh_show_bnr_image", true)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

@@ -23,12 +23,12 @@ public class HomeCameraTabsView extends LinearLayout {
     }
 
     /**
-     * 8 is View.GONE, which removes the tabs from layout instead of leaving blank space. A missing
+     * GONE removes the tabs from layout instead of leaving blank space. A missing
      * preference keeps them shown.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean("key_dwh_hide_camera_tabs_home", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

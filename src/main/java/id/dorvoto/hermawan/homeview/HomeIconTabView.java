@@ -28,7 +28,7 @@ public class HomeIconTabView extends LinearLayout {
      */
     private void init(Context context){
         if (ToggleSettings.isHideIconTabComunHide()) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

@@ -23,12 +23,12 @@ public class HomeProfileBannerView extends LinearLayout {
     }
 
     /**
-     * Checked once per construction. GONE (8) frees the banner's space, and a missing preference
+     * Checked once per construction. GONE frees the banner's space, and a missing preference
      * leaves the banner visible.
      */
     private void init(Context context){
         if (PrefUtils.getBoolean( "key_dwh_hide_profile_banner", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

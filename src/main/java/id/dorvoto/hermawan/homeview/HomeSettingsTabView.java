@@ -28,7 +28,7 @@ public class HomeSettingsTabView extends LinearLayout {
      */
     private void init(Context context){
         if (PrefUtils.getBoolean("key_dwh_hide_settings_tab_home", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

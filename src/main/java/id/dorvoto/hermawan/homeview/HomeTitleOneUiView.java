@@ -28,7 +28,7 @@ public class HomeTitleOneUiView extends LinearLayout {
      */
     private void init(Context context){
         if (PrefUtils.getBoolean( "key_dwh_hide_titulo_oneui_home", false)) {
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

@@ -17,8 +17,8 @@ public class AccentRelativeLayout extends RelativeLayout {
         init();
     }
 
-    public AccentRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AccentRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -17,8 +17,8 @@ public class PrimaryFrameLayout extends FrameLayout {
         init();
     }
 
-    public PrimaryFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PrimaryFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

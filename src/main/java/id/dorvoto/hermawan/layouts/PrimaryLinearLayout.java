@@ -17,8 +17,8 @@ public class PrimaryLinearLayout extends LinearLayout {
         init();
     }
 
-    public PrimaryLinearLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PrimaryLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

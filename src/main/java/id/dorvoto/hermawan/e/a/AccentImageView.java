@@ -19,8 +19,8 @@ public class AccentImageView extends ImageView {
         init();
     }
 
-    public AccentImageView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AccentImageView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -19,8 +19,8 @@ public class BorderAvatarBanner extends ImageView {
         init();
     }
 
-    public BorderAvatarBanner(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BorderAvatarBanner(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

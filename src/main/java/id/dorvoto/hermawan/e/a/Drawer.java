@@ -19,8 +19,8 @@ public class Drawer extends ImageView {
         init();
     }
 
-    public Drawer(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public Drawer(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -20,8 +20,8 @@ public class FabChat extends WaImageView {
         init();
     }
 
-    public FabChat(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FabChat(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -19,8 +19,8 @@ public class LineDateTimeDrawer extends ImageView {
         init();
     }
 
-    public LineDateTimeDrawer(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LineDateTimeDrawer(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -19,8 +19,8 @@ public class LineStories extends ImageView {
         init();
     }
 
-    public LineStories(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LineStories(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

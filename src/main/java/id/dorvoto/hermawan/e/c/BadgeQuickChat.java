@@ -42,7 +42,7 @@ public class BadgeQuickChat extends TextView {
                 0
         ));
         // setElevation exists only from API 21; older devices skip it and draw the badge flat.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         this.setElevation(PrefUtils.dpToPx(2.0F));
     }
 }

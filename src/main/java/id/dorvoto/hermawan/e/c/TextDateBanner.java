@@ -33,13 +33,11 @@ public class TextDateBanner extends tf {
      * midnight.
      */
     private void setDate() {
-        Calendar now = Calendar.getInstance();
-        now.get(Calendar.DAY_OF_WEEK);
         // Full weekday, two-digit day, short month, full year; yyy prints the whole year because
         // only exactly two y letters truncate it.
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd-MMM-yyy");
         String date = dateFormat.format(Calendar.getInstance().getTime());
-        this.setText("" + "" + date);
+        this.setText(date);
 
          PrefUtils.runningText(this);
 

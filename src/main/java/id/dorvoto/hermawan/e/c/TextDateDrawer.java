@@ -31,13 +31,11 @@ public class TextDateDrawer extends tf {
      * Text is fixed when the view is built and is not updated when the day changes.
      */
     private void setDate() {
-        Calendar now = Calendar.getInstance();
-        now.get(Calendar.DAY_OF_WEEK);
         // Same pattern as the banner; names follow the default locale and the date follows the
         // default time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd-MMM-yyy");
         String date = dateFormat.format(Calendar.getInstance().getTime());
-        this.setText("" + "" + date);
+        this.setText(date);
 
         PrefUtils.runningText(this);
 
