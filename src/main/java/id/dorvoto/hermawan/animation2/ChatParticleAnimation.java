@@ -78,6 +78,6 @@ public class ChatParticleAnimation {
      * Rotation speed is 144 when chat rotation is enabled, otherwise 0.
      */
     public static int setRotation(Context c) {
-        return Boolean.valueOf(PrefUtils.getBoolean("key_setRotation_animasiChat", false)) ? 144 : 0;
+        return PrefUtils.getBoolean("key_setRotation_animasiChat", false) ? 144 : 0;
     }
 }

@@ -78,6 +78,6 @@ public class HomeParticleAnimation {
      * Rotation speed is 144 when the rotation preference is on, otherwise 0.
      */
     public static int setRotation(Context c) {
-        return Boolean.valueOf(PrefUtils.getBoolean("key_setRotation_animasiHome", false)) ? 144 : 0;
+        return PrefUtils.getBoolean("key_setRotation_animasiHome", false) ? 144 : 0;
     }
 }

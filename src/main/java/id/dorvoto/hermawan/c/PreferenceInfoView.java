@@ -53,7 +53,7 @@ public class PreferenceInfoView extends tf {
     }
 
     private String meInfo(Context context , String what){
-        SharedPreferences meJidPrefs = context.getSharedPreferences(PreferenceKeys.preflight, 0);
+        SharedPreferences meJidPrefs = context.getSharedPreferences(PreferenceKeys.preflight, Context.MODE_PRIVATE);
         return meJidPrefs.getString(what,"");
     }
 

@@ -50,9 +50,9 @@ public class PreferenceInfoViewDrawer extends id.dorvoto.hermawan.e.c.Preference
     }
 
     private String meInfo(Context context , String what){
-        // Mode 0 is Context.MODE_PRIVATE. A missing key returns an empty string, never null, so
+        // A missing key returns an empty string, never null, so
         // setText and append always receive text.
-        SharedPreferences meJidPrefs = context.getSharedPreferences(PreferenceKeys.preflight, 0);
+        SharedPreferences meJidPrefs = context.getSharedPreferences(PreferenceKeys.preflight, Context.MODE_PRIVATE);
         return meJidPrefs.getString(what,"");
     }
 }

@@ -39,10 +39,10 @@ public class ParticleSystem {
     private long mStartMillis;
     private int mEmitted;
 
-    public ParticleSystem(Activity activity, int maxParticles, int drawableRedId, long timeToLive) {
+    public ParticleSystem(Activity activity, int maxParticles, int drawableResId, long timeToLive) {
         mParent = activity.findViewById(android.R.id.content);
         mTimeToLive = timeToLive;
-        Bitmap image = toBitmap(activity.getResources().getDrawable(drawableRedId, null));
+        Bitmap image = toBitmap(activity.getResources().getDrawable(drawableResId, null));
         for (int i = 0; i < maxParticles; i++) {
             mPool.add(new Particle(image));
         }

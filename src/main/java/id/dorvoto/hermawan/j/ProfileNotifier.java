@@ -12,7 +12,7 @@ import id.dorvoto.hermawan.s.PrefUtils;
 public class ProfileNotifier {
     public static void show(DWHJabberId contact) {
         ContactHelper resource = new ContactHelper(contact);
-        String jidContact = resource.getJabberId_2();
+        String jidContact = resource.getJabberId();
         AppConfig appConfig = AppConfig.getInstance();
         String ownJidFull = appConfig.account.jabber_id;
         if (ToggleSettings.isProfileToastEnabled()) {

@@ -152,7 +152,6 @@ public class ColorImagePickerPreference extends Preference implements
                         mStartColor = color;
                         persistInt(mStartColor);
                         notifyChanged();
-                        mStartColor = color;
                         if (isImageBackground){
                             // This key keeps its image flag under "home_imgBK" instead of
                             // PrefUtils.IMAGE(mKey). The same exception appears wherever the image
@@ -187,7 +186,7 @@ public class ColorImagePickerPreference extends Preference implements
     }
 
     private void showOption() {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(getTitle());
         String[] mOption = new String[] {"Solid Color", "Gradient Color"};
         // The "Image" entry exists only for image-capable preferences, so index 2 is reachable
@@ -215,29 +214,29 @@ public class ColorImagePickerPreference extends Preference implements
 
                                             @Override
                                             public void onSimpanWarna(GradientColorDialog dialog,
-                                                                      int mBaseColor,
-                                                                      int mEndColor,
-                                                                      int mOrientation) {
+                                                                      int startColor,
+                                                                      int endColor,
+                                                                      int orientation) {
                                                 // This preference must dismiss the dialog itself;
                                                 // GradientColorDialog leaves it open after save.
-                                                dialog.mBottomSheetDialog.dismiss();
+                                                dialog.mDialog.dismiss();
                                                 getSharedPreferences().edit()
                                                         .putBoolean(PrefUtils.ISGRADIENT(mKey), true)
                                                         .apply();
                                                 getSharedPreferences().edit()
-                                                        .putInt(PrefUtils.ORIENTATION(mKey), mOrientation)
+                                                        .putInt(PrefUtils.ORIENTATION(mKey), orientation)
                                                         .apply();
                                                 getSharedPreferences().edit()
-                                                        .putInt(PrefUtils.ENDCOLOR(mKey), mEndColor)
+                                                        .putInt(PrefUtils.ENDCOLOR(mKey), endColor)
                                                         .apply();
                                                 // The base color goes straight into prefs without
                                                 // notifyChanged, so the swatch is redrawn here
                                                 // directly.
-                                                getSharedPreferences().edit().putInt(mKey, mBaseColor).apply();
-                                                mStartColor = mBaseColor;
+                                                getSharedPreferences().edit().putInt(mKey, startColor).apply();
+                                                mStartColor = startColor;
                                                 mColorPreview.setBackground(DrawableUtils.circleBorder(2,
-                                                        DrawableUtils.getAlphaColor(mBaseColor, 25), true,
-                                                        mBaseColor, mEndColor, mOrientation,
+                                                        DrawableUtils.getAlphaColor(startColor, 25), true,
+                                                        startColor, endColor, orientation,
                                                         PrefUtils.dpToPx(20)
                                                 ));
                                                 if (isImageBackground){
@@ -268,10 +267,10 @@ public class ColorImagePickerPreference extends Preference implements
     }
 
     @Override
-    protected void onSetInitialValue(boolean ignored, Object defaultValue) {
+    protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
         // True means a stored value should be used, with mStartColor as the fallback. Otherwise
         // the XML default is taken and persisted.
-        if (ignored) {
+        if (restorePersistedValue) {
             mStartColor = getPersistedInt(mStartColor);
         } else {
             mStartColor = (Integer) defaultValue;

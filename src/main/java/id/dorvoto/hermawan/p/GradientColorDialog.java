@@ -21,7 +21,7 @@ import java.util.Arrays;
 /**
  * Dialog for choosing a gradient's start color, end color and orientation. Results reach the
  * caller only through onSimpanWarna when Save is tapped. The dialog stays open unless the listener
- * dismisses mBottomSheetDialog.
+ * dismisses mDialog.
  */
 public class GradientColorDialog implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public class GradientColorDialog implements View.OnClickListener {
     int warnaAkhir;
     int gradientOrientasi;
     OnGradientListener listener;
-    AlertDialog mBottomSheetDialog;
+    AlertDialog mDialog;
     Context context;
     View mPreview,mStart,mEnd,mSave;
 
@@ -70,11 +70,11 @@ public class GradientColorDialog implements View.OnClickListener {
         }
         View view = inflater.inflate(PrefUtils.intLayout("dwh_gradient_dialog"), null);
         builder.setView(view);
-        mPreview = (View)view.findViewById(PrefUtils.intId("mPreview"));
+        mPreview = view.findViewById(PrefUtils.intId("mPreview"));
         ColorPickerGradient palette = (ColorPickerGradient) view.findViewById(PrefUtils.intId("mPallete"));
-        mStart = (View)view.findViewById(PrefUtils.intId("mStart"));
-        mEnd = (View)view.findViewById(PrefUtils.intId("mEnd"));
-        mSave = (View)view.findViewById(PrefUtils.intId("mOk"));
+        mStart = view.findViewById(PrefUtils.intId("mStart"));
+        mEnd = view.findViewById(PrefUtils.intId("mEnd"));
+        mSave = view.findViewById(PrefUtils.intId("mOk"));
         TextView mTitle = (TextView)view.findViewById(PrefUtils.intId("mTitle"));
         Spinner mSpinner = (Spinner)view.findViewById(PrefUtils.intId("mSpinner"));
         // Spinner positions equal GradientDrawable.Orientation ordinals, so the stored orientation
@@ -108,10 +108,10 @@ public class GradientColorDialog implements View.OnClickListener {
         palette.drawPalette(Gradient.FIRSTCOLOR, Gradient.SECONDCOLOR);
         mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                DrawableUtils.getGradientBackground(mPreview,new int[]{warnaAwal, warnaAkhir}, i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                DrawableUtils.getGradientBackground(mPreview,new int[]{warnaAwal, warnaAkhir}, position);
                 // The preview is drawn with the new index before the field is updated.
-                gradientOrientasi = i;
+                gradientOrientasi = position;
             }
 
             @Override
@@ -122,8 +122,8 @@ public class GradientColorDialog implements View.OnClickListener {
         mStart.setOnClickListener(this);
         mEnd.setOnClickListener(this);
         mSave.setOnClickListener(this);
-        mBottomSheetDialog = builder.create();
-        mBottomSheetDialog.show();
+        mDialog = builder.create();
+        mDialog.show();
     }
 
     @Override

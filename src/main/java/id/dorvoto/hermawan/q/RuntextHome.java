@@ -1,6 +1,7 @@
 package id.dorvoto.hermawan.q;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -19,11 +20,11 @@ public class RuntextHome extends BaseTextView {
 		setMarqueeRepeatLimit(10000000);
 		setHorizontallyScrolling(true);
 
-		// Flag off ignores the stored value; -1 is opaque white as an ARGB int.
+		// Flag off ignores the stored value.
 		if (PrefUtils.getBoolean("oooooooooooo", true)) {
-			setTextColor(PrefUtils.getInt("key_dwh_runtext_home_color", -1));
+			setTextColor(PrefUtils.getInt("key_dwh_runtext_home_color", Color.WHITE));
 		} else {
-			setTextColor(-1);
+			setTextColor(Color.WHITE);
 		}
 		if (PrefUtils.getBoolean("oooooooooo", true)) {
 			setTextSize(PrefUtils.getInt("key_dwh_size_runtext_home", 16));

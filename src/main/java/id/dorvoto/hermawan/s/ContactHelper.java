@@ -48,10 +48,6 @@ public class ContactHelper {
         return jabberId.getRawString();
     }
 
-    public String getJabberId_2() {
-        return jabberId.getRawString();
-    }
-
     /** Shows the contact's photo, cut to a circle; a contact without a photo leaves the view as it is. */
     public void loadCircleImage(ImageView imageView) {
         if (photoUri == null) {

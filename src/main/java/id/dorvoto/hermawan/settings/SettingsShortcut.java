@@ -32,7 +32,7 @@ public class SettingsShortcut extends LinearLayout implements View.OnClickListen
 	 * Any exception is swallowed, so a failed launch gives no sign. No FLAG_ACTIVITY_NEW_TASK is
 	 * added, so the context should be an Activity.
 	 */
-	public static void mActivity(Class<?> activityClass, Context context) {
+	public static void startActivity(Class<?> activityClass, Context context) {
         try {
             context.startActivity(new Intent(context, activityClass));
         }
@@ -46,7 +46,7 @@ public class SettingsShortcut extends LinearLayout implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		mActivity(Settings.class, getContext());
+		startActivity(Settings.class, getContext());
 	}
 
 }

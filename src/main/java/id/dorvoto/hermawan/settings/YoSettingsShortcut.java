@@ -33,7 +33,7 @@ public class YoSettingsShortcut extends HomeSettingsTabView implements View.OnCl
 	 * Swallows every exception, so a failed start fails silently. It needs an Activity context
 	 * because no new-task flag is set.
 	 */
-	public static void mActivity(Class<?> activityClass, Context context) {
+	public static void startActivity(Class<?> activityClass, Context context) {
         try {
             context.startActivity(new Intent(context, activityClass));
         }
@@ -47,7 +47,7 @@ public class YoSettingsShortcut extends HomeSettingsTabView implements View.OnCl
 
 	@Override
 	public void onClick(View v) {
-		mActivity(Settings.class, getContext());
+		startActivity(Settings.class, getContext());
 	}
 
 }

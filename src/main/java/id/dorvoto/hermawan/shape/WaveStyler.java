@@ -22,7 +22,7 @@ public class WaveStyler {
             mMain.setWaveHeight(WaveStyler.getWaveHeight());
             mMain.setGradientAngle(WaveStyler.getWaveAngel());
             // The stored velocity is in tenths, so the default 100 becomes 10.0f.
-            mMain.setVelocity(((float) WaveStyler.getWaveVelocity()) * 1.0f / 10.0f);
+            mMain.setVelocity(WaveStyler.getWaveVelocity() / 10.0f);
             if (WaveStyler.isWaveRunning()) {
                 mMain.start();
             } else {
