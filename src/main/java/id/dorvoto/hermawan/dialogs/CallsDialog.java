@@ -46,7 +46,7 @@ public class CallsDialog implements View.OnClickListener {
 
     public void showDialog() {
         // Inflated without a parent; the bottom sheet becomes its parent through setContentView.
-        View dialogView = ((LayoutInflater) this.mContext.getSystemService("layout_inflater")).inflate(HomeLayouts.getDialogIOS3(1), null);
+        View dialogView = ((LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(HomeLayouts.getDialogIOS3(1), null);
         DWHBottomSheetBehavior mBottomSheetDialog = new DWHBottomSheetBehavior(this.mContext, PrefUtils.intStyle("BottomDialog"));
         // Stored in the field too; the click handlers below capture the local to dismiss the
         // sheet.
@@ -54,14 +54,14 @@ public class CallsDialog implements View.OnClickListener {
         mBottomSheetDialog.setContentView(dialogView);
         ((TextView) dialogView.findViewById(PrefUtils.intId("dwhTdialog_gray"))).setTextColor(ColorSolid.dialogTextColorGray());
         ((TextView) dialogView.findViewById(PrefUtils.intId("dwhTdialog"))).setTextColor(ColorSolid.dialogTextColor());
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_newCall"))).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(PrefUtils.intId("dwhB_newCall")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HomeActionListener.DWHnewCalls();
                 mBottomSheetDialog.dismiss();
             }
         });
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_clearHisCall"))).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(PrefUtils.intId("dwhB_clearHisCall")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // History is cleared straight from this tap, then the sheet closes.
@@ -69,7 +69,7 @@ public class CallsDialog implements View.OnClickListener {
                 mBottomSheetDialog.dismiss();
             }
         });
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_whoCall"))).setOnClickListener(new CallsPrivacyClickListener(false));
+        dialogView.findViewById(PrefUtils.intId("dwhB_whoCall")).setOnClickListener(new CallsPrivacyClickListener(false));
         dialogView.findViewById(PrefUtils.intId("dwhB_cancel")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,6 @@ public final class MyStatusesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean enabled = this.enabled;
         yo.Homeac.startActivity(new Intent(yo.Homeac, MyStatusesActivity.class));
     }
 }

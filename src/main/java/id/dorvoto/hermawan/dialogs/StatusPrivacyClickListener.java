@@ -18,7 +18,6 @@ public final class StatusPrivacyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean enabled = this.enabled;
         yo.Homeac.startActivity(new Intent(yo.Homeac, StatusPrivacyActivity.class));
     }
 }

@@ -45,7 +45,7 @@ public class StatusSplitDialog implements View.OnClickListener {
 
     public void showDialog() {
         // Inflated without a parent; the bottom sheet becomes its parent through setContentView.
-        View dialogView = ((LayoutInflater) this.mContext.getSystemService("layout_inflater")).inflate(HomeLayouts.getDialogIOS2(1), null);
+        View dialogView = ((LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(HomeLayouts.getDialogIOS2(1), null);
         DWHBottomSheetBehavior mBottomSheetDialog  = new DWHBottomSheetBehavior(this.mContext, PrefUtils.intStyle("BottomDialog"));
         // Stored in the field too; the click handlers below capture the local to dismiss the
         // sheet.
@@ -53,7 +53,7 @@ public class StatusSplitDialog implements View.OnClickListener {
         mBottomSheetDialog.setContentView(dialogView);
         ((TextView) dialogView.findViewById(PrefUtils.intId("dwhTdialog_gray"))).setTextColor(ColorSolid.dialogTextColorGray());
         ((TextView) dialogView.findViewById(PrefUtils.intId("dwhTdialog"))).setTextColor(ColorSolid.dialogTextColor());
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_statusSplit"))).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(PrefUtils.intId("dwhB_statusSplit")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The split runs before dismiss, so the sheet stays open until it returns.
@@ -61,8 +61,8 @@ public class StatusSplitDialog implements View.OnClickListener {
                 mBottomSheetDialog.dismiss();
             }
         });
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_myStatus"))).setOnClickListener(new MyStatusesClickListener(false));
-        ((TextView) dialogView.findViewById(PrefUtils.intId("dwhB_privStatus"))).setOnClickListener(new StatusPrivacyClickListener(false));
+        dialogView.findViewById(PrefUtils.intId("dwhB_myStatus")).setOnClickListener(new MyStatusesClickListener(false));
+        dialogView.findViewById(PrefUtils.intId("dwhB_privStatus")).setOnClickListener(new StatusPrivacyClickListener(false));
         dialogView.findViewById(PrefUtils.intId("dwhB_cancel")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

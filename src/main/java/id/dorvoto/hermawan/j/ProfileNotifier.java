@@ -23,7 +23,7 @@ public class ProfileNotifier {
                     ToastHelper.getToastGravity(utils.dbsf("", 1)),
                     utils.dbsf("", 1),
                     utils.dbsf("", 1));
-                ToastHelper.getToastTone(utils.dbsf("", 1));
+                ToastHelper.playToastTone(utils.dbsf("", 1));
             }
         }
     }

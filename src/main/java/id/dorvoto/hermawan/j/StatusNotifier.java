@@ -13,12 +13,12 @@ public class StatusNotifier {
             if (ToggleSettings.isStatusToastEnabled()) {
                 String format = String.valueOf(statusNotification);
                 if (format.contains("from=status@broadcast") && format.contains("type=read")) {
-                    String statusPrivacy = ToastHelper.nameFormater(format, "]", "participant=");
-                    String privacySender = statusPrivacy.replace("participant=", "");
-                    if (privacySender.contains("@s.whatsapp.net")) {
+                    String participantField = ToastHelper.nameFormater(format, "]", "participant=");
+                    String participant = participantField.replace("participant=", "");
+                    if (participant.contains("@s.whatsapp.net")) {
                         if (statusNotification instanceof MessageEvent) {
-                            MessageEvent obj = (MessageEvent) statusNotification;
-                            DWHJabberId contact = DWHJabberId.fromJid(obj.jid);
+                            MessageEvent event = (MessageEvent) statusNotification;
+                            DWHJabberId contact = DWHJabberId.fromJid(event.jid);
                             ContactHelper resource = new ContactHelper(contact);
                             ToastHelper.showToast(
                                 resource,
@@ -26,7 +26,7 @@ public class StatusNotifier {
                                 ToastHelper.getToastGravity("key_dwh_toast_status_gravity"),
                                 "key_dwh_text_toast_status",
                                 "key_dwh_background_toast_status");
-                            ToastHelper.getToastTone("key_dwh_toast_status_tone");
+                            ToastHelper.playToastTone("key_dwh_toast_status_tone");
                         }
                     }
                 }

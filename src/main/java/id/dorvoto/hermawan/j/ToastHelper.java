@@ -75,8 +75,8 @@ public class ToastHelper {
             toast.show();
         } else {
             // Re-show the toast every second to keep it visible longer
-            CountDownTimer countDownTimer = new CountDownTimer(Math.max(duration - 2000, 1000), 1000) {
-                public void onTick(long musTicker) {
+            new CountDownTimer(Math.max(duration - 2000, 1000), 1000) {
+                public void onTick(long millisUntilFinished) {
                     toast.show();
                 }
 
@@ -107,11 +107,11 @@ public class ToastHelper {
         }
     }
 
-    public static void getToastTone(String key) {
-        String toneKey = PrefUtils.getString(key, "");
-        if (!toneKey.equals("")) {
-            Ringtone ringtone = RingtoneManager.getRingtone(PrefUtils.getContext(), Uri.parse(toneKey));
-            if (ringtone != null && toneKey.length() > 1) {
+    public static void playToastTone(String key) {
+        String toneUri = PrefUtils.getString(key, "");
+        if (!toneUri.equals("")) {
+            Ringtone ringtone = RingtoneManager.getRingtone(PrefUtils.getContext(), Uri.parse(toneUri));
+            if (ringtone != null && toneUri.length() > 1) {
                 ringtone.play();
             }
         }
@@ -121,17 +121,17 @@ public class ToastHelper {
         return PrefUtils.getBoolean(PrefUtils.ISGRADIENT(key), false);
     }
 
-    public static String nameFormater(String format, String cut1, String cut2) {
+    public static String nameFormater(String text, String end, String start) {
         try {
-            return format.substring(format.indexOf(cut2), format.indexOf(cut1));
+            return text.substring(text.indexOf(start), text.indexOf(end));
         } catch (StringIndexOutOfBoundsException e) {
-            return format;
+            return text;
         }
     }
 
-    public static void showToast(ContactHelper contactHelper, String toastText, int gravity, String textColor, String backgroundColor) {
-        int rectangleColor = getBackgroundColor(backgroundColor);
-        int textsColor = getTextColor(textColor, rectangleColor);
+    public static void showToast(ContactHelper contactHelper, String toastText, int gravity, String textColorKey, String backgroundColorKey) {
+        int rectangleColor = getBackgroundColor(backgroundColorKey);
+        int textColor = getTextColor(textColorKey, rectangleColor);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (PrefUtils.getBoolean(utils.dbsf("", 1), true)) {
                 Toast toast = new Toast(PrefUtils.getContext());
@@ -149,9 +149,9 @@ public class ToastHelper {
                 BaseRadius baseRadius = view.findViewById(PrefUtils.intId(utils.dbsf("", 1)));
                 baseRadius.setRoundedCornerRadii(PrefUtils.dpToPx(getToastRounded()), PrefUtils.dpToPx(getToastRounded()), PrefUtils.dpToPx(getToastRounded()), PrefUtils.dpToPx(getToastRounded()));
                 baseRadius.setRoundingBorderWidth(1);
-                if (isGradient(backgroundColor)) {
-                    baseRadius.setGradientBackground(rectangleColor, PrefUtils.getInt(PrefUtils.ENDCOLOR(backgroundColor), ColorValue.getAccent()));
-                    baseRadius.setGradientOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION(backgroundColor), 0));
+                if (isGradient(backgroundColorKey)) {
+                    baseRadius.setGradientBackground(rectangleColor, PrefUtils.getInt(PrefUtils.ENDCOLOR(backgroundColorKey), ColorValue.getAccent()));
+                    baseRadius.setGradientOrientation(PrefUtils.getInt(PrefUtils.ORIENTATION(backgroundColorKey), 0));
                 } else if (DrawableUtils.isGradientPrimary()) {
                     utils.dbsf("", 1);
                     baseRadius.setGradientBackground(ColorValue.getAccent(), PrefUtils.getInt(PrefUtils.ENDCOLOR(""), ColorValue.getAccent()));
@@ -159,13 +159,13 @@ public class ToastHelper {
                 } else {
                     baseRadius.setCardBackgroundColor(rectangleColor);
                 }
-                textView.setTextColor(textsColor);
+                textView.setTextColor(textColor);
                 textView.setText(toastText);
                 toast.setView(view);
                 ToastHelper.getToastConfig(toast, gravity);
             } else {
                 Toast toast = Toast.makeText(PrefUtils.getContext(), toastText, Toast.LENGTH_SHORT);
-                ToastHelper.getToastStyle(toast, textsColor, rectangleColor);
+                ToastHelper.getToastStyle(toast, textColor, rectangleColor);
                 ToastHelper.getToastConfig(toast, gravity);
             }
         });

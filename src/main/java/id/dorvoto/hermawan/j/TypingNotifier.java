@@ -15,7 +15,7 @@ public class TypingNotifier {
             if (ToggleSettings.isTypingToastEnabled() && jidString.contains("@s.whatsapp.net")) {
                 String message = PrefUtils.getContext().getString(ToastHelper.getTypingTextResId(), resource.getBestName());
                 ToastHelper.showToast(resource, message, ToastHelper.getToastGravity("key_dwh_toast_typing_gravity"), "key_dwh_text_toast_typing", "key_dwh_background_toast_typing");
-                ToastHelper.getToastTone("key_dwh_toast_typing_tone");
+                ToastHelper.playToastTone("key_dwh_toast_typing_tone");
             }
         }
 }

@@ -9,10 +9,10 @@ class DialogDismisser implements DialogInterface.OnClickListener{
     }
 
     /**
-     * Dismisses the dialog whatever button was pressed; the index i is not checked.
+     * Dismisses the dialog whatever button was pressed; the index which is not checked.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i){
+    public void onClick(DialogInterface dialogInterface, int which){
         dialogInterface.dismiss();
     }
 }

@@ -51,7 +51,7 @@ ToastHelper.showToast(contact, contact.getBestName() + " Online",
 ToastHelper.getToastGravity(utils.dbsf("", 1)),
 utils.dbsf("", 1),
 utils.dbsf("", 1));
-ToastHelper.getToastTone(utils.dbsf("", 1));
+ToastHelper.playToastTone(utils.dbsf("", 1));
 }
 }
 }

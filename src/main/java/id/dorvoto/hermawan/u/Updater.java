@@ -78,10 +78,10 @@ public class Updater {
             mBottomSheetDialog.setContentView(nBottomViewSheet);
             TextView mTVVersion = nBottomViewSheet.findViewById(PrefUtils.intId("mVersion"));
             TextView mTVChangelog = nBottomViewSheet.findViewById(PrefUtils.intId("mChangelog")); 
-            LinearLayout mTVCancel = nBottomViewSheet.findViewById(PrefUtils.intId("mCancelButton"));
-            LinearLayout mTVUpdate = nBottomViewSheet.findViewById(PrefUtils.intId("mUpdateButton"));
+            LinearLayout cancelButton = nBottomViewSheet.findViewById(PrefUtils.intId("mCancelButton"));
+            LinearLayout updateButton = nBottomViewSheet.findViewById(PrefUtils.intId("mUpdateButton"));
 
-            mTVCancel.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Uses the version string itself as the preference key to mark it dismissed.
@@ -90,7 +90,7 @@ public class Updater {
                     mBottomSheetDialog.dismiss();
                 }
             });
-            mTVUpdate.setOnClickListener(new View.OnClickListener() {
+            updateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startBrowserIntent(mUrlDownload);
@@ -102,7 +102,7 @@ public class Updater {
             mTVChangelog.setText(mChangelog.replace(" - ", "\n"));
             // VERSI must stay a plain integer string. Otherwise parseInt throws, the catch below
             // swallows it, and no sheet appears.
-            int intVERSI = Integer.parseInt(Updater.this.VERSI) ;
+            int intVERSI = Integer.parseInt(VERSI) ;
             // Any code that differs from VERSI counts as an update, whether it is lower or higher.
             if(versionCode != intVERSI && !PrefUtils.getBoolean(mVersion, false)){
                 mBottomSheetDialog.show();
@@ -133,7 +133,7 @@ public class Updater {
             super.onPreExecute();
         }
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             HttpHandler sh = new HttpHandler();
             String update = sh.makeServiceCall(PrefUtils.getString("key_update_url", mUrl));
             if (update != null) {

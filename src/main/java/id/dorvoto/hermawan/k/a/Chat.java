@@ -9,17 +9,16 @@ import com.elvaren.Conversation;
 public class Chat implements View.OnClickListener {
 public ChatPresenter mChatPresenter;
 public Conversation mActivity;
-public QuickReply idQuickReply;
+public QuickReply mQuickReply;
 
 public Chat(Conversation activity) {
 this.mActivity = activity;
-ChatPresenter chatPresenter = activity.chatPresenter;
 initChat();
 }
 
 public void initChat() {
-idQuickReply = new QuickReply(mActivity);
-idQuickReply.initQuickReply();
+mQuickReply = new QuickReply(mActivity);
+mQuickReply.initQuickReply();
 }
 
 @Override
@@ -28,8 +27,7 @@ public void onClick(View v) {
 }
 
 public void onTextChanged(CharSequence s) {
-idQuickReply.getQuickReply(s);
-s.length();
+mQuickReply.getQuickReply(s);
 
 }
 }

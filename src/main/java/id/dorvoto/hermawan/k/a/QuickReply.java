@@ -33,13 +33,13 @@ return PrefUtils.getBoolean("dwh_quick_reply_enable", true);
 
 public static ArrayList<ReplyModel> listFilter(List<ReplyModel> models, String query) {
 query = query.toLowerCase();
-ArrayList<ReplyModel> models1 = new ArrayList<>();
+ArrayList<ReplyModel> filtered = new ArrayList<>();
 for (ReplyModel model : models) {
 if (query.contains(model.getQuickLabel().toLowerCase())) {
-models1.add(model);
+filtered.add(model);
 }
 }
-return models1;
+return filtered;
 }
 
 public void getQuickReply(CharSequence s) {
@@ -50,12 +50,11 @@ String trimBefore = inputReply.substring(mLastIndex + 1);
 // The saved replies are shown while the last typed word is "/"
 if (trimBefore.equals("/")) {
 mList.setVisibility(View.VISIBLE);
-mReplyList = new ArrayList<>();
 mReplyDatabase.open();
 mReplyList = mReplyDatabase.getList();
 mReplyDatabase.close();
 mListAdapter = new ReplyListAdapter(mReplyList, this);
-PrefUtils.setupRecyclerView(mConversation, mList, 1);
+PrefUtils.setupRecyclerView(mConversation, mList, RecyclerView.VERTICAL);
 mList.setAdapter(mListAdapter);
 } else {
 mList.setVisibility(View.GONE);

@@ -49,7 +49,6 @@ mReplyDatabase.close();
 }
 
 public void loadData() {
-mReplyList = new ArrayList<>();
 mReplyDatabase.open();
 mReplyList = mReplyDatabase.getList();
 mReplyDatabase.close();
@@ -57,7 +56,7 @@ mReplyDatabase.close();
 
 public void loadList() {
 mListAdapter = new ReplyListAdapter(mReplyList, this);
-PrefUtils.setupRecyclerView(this, mList, 1);
+PrefUtils.setupRecyclerView(this, mList, RecyclerView.VERTICAL);
 mList.setAdapter(mListAdapter);
 }
 
@@ -83,7 +82,7 @@ actionbar.setHomeButtonEnabled(true);
 setContentView(PrefUtils.intLayout("dwh_activity_quickreply"));
 mReplyDatabase = new ReplySQLiteAdapter(getApplicationContext());
 mList = (RecyclerView) findViewById(PrefUtils.intId("mList"));
-mAddQuickReply = (View) findViewById(PrefUtils.intId("mAddQuickReply"));
+mAddQuickReply = findViewById(PrefUtils.intId("mAddQuickReply"));
 mInputLabel = (EditText) findViewById(PrefUtils.intId("mInputLabel"));
 mInputValue = (EditText) findViewById(PrefUtils.intId("mInputValue"));
 mAddQuickReply.setOnClickListener(this);
@@ -111,13 +110,13 @@ isAvailable = false;
 
 public ArrayList<ReplyModel> listFilter(List<ReplyModel> models, String query) {
 query = query.toLowerCase();
-ArrayList<ReplyModel> models1 = new ArrayList<>();
+ArrayList<ReplyModel> filtered = new ArrayList<>();
 for (ReplyModel model : models) {
 if (model.getQuickLabel().toLowerCase().equals("#" + query)) {
-models1.add(model);
+filtered.add(model);
 }
 }
-return models1;
+return filtered;
 }
 
 @Override

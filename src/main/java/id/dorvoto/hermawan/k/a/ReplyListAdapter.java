@@ -66,7 +66,7 @@ public Holder(View itemView) {
 super(itemView);
 mLabel = (TextView) itemView.findViewById(PrefUtils.intId("mLabel"));
 mValue = (TextView) itemView.findViewById(PrefUtils.intId("mValue"));
-mHolder = (View) itemView.findViewById(PrefUtils.intId("mHolder"));
+mHolder = itemView.findViewById(PrefUtils.intId("mHolder"));
 }
 }
 }

@@ -76,16 +76,16 @@ public class FloatingActionButtonChat extends RoundableLayout {
                 .findViewById(PrefUtils.intId("mIcon"));
 
         // When per-corner rounding is off, all four corners take this one default.
-        int getDefaultRound = RadiusSettings.FabChatRounded();
-        int corner_1 = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.TL.toString(), getDefaultRound);
-        int corner_2 = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.TR.toString(), getDefaultRound);
-        int corner_3 = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.BL.toString(), getDefaultRound);
-        int corner_4 = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.BR.toString(), getDefaultRound);
+        int defaultRound = RadiusSettings.FabChatRounded();
+        int topLeft = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.TL.toString(), defaultRound);
+        int topRight = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.TR.toString(), defaultRound);
+        int bottomLeft = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.BL.toString(), defaultRound);
+        int bottomRight = getRoundedCorner("key_dwh_setRounded_fabChat", Corners.CORNER.BR.toString(), defaultRound);
 
-        setCornerLeftTop(PrefUtils.dpToPx(corner_1));
-        setCornerRightTop(PrefUtils.dpToPx(corner_2));
-        setCornerLeftBottom(PrefUtils.dpToPx(corner_3));
-        setCornerRightBottom(PrefUtils.dpToPx(corner_4));
+        setCornerLeftTop(PrefUtils.dpToPx(topLeft));
+        setCornerRightTop(PrefUtils.dpToPx(topRight));
+        setCornerLeftBottom(PrefUtils.dpToPx(bottomLeft));
+        setCornerRightBottom(PrefUtils.dpToPx(bottomRight));
 
         setStrokeLineWidth(PrefUtils.dpToPx(fabBorderWidth()));
         setStrokeLineColor(fabBorderColor());

@@ -63,8 +63,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                 // The dialog opens only when the hosting context is a DWHDialogToast. In any other
                 // host a click does nothing.
                 if (context instanceof DWHDialogToast) {
-                    ToastDialog dial = new ToastDialog((DWHDialogToast) context);
-                    dial.show();
+                    new ToastDialog((DWHDialogToast) context).show();
                 }
             }
         });
@@ -75,20 +74,20 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
         } else setVisibility(View.VISIBLE);
 
         // Restore the last saved position
-        int X = PrefUtils.getInt("X", 0);
-        int Y = PrefUtils.getInt("Y", 0);
+        int savedX = PrefUtils.getInt("X", 0);
+        int savedY = PrefUtils.getInt("Y", 0);
         // 0,0 is treated as "nothing saved", so a position exactly at the parent origin is never
         // restored.
-        if (X != 0 || Y != 0) {
-            setX(X);
-            setY(Y);
+        if (savedX != 0 || savedY != 0) {
+            setX(savedX);
+            setY(savedY);
         }
     }
 
     private static final float CLICK_DRAG_TOLERANCE = 10; // A tap may move the FAB slightly, so small moves still count as a click.
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        boolean onTouchListener = false;
+        boolean handled = false;
         // The masked action keeps pointer-index bits from hiding the action type.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -97,7 +96,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                 downRawY = event.getRawY();
                 dX = view.getX() - downRawX;
                 dY = view.getY() - downRawY;
-                onTouchListener = true;
+                handled = true;
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -110,7 +109,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                 // It counts as a click only if both axes moved under 10 px, for example 4 px and 3
                 // px. If performClick returns false, the release is handled as a drag and snaps.
                 if (Math.abs(upDXDown) < CLICK_DRAG_TOLERANCE && Math.abs(upDYDown) < CLICK_DRAG_TOLERANCE && performClick()) {
-                    onTouchListener = true;
+                    handled = true;
                 } else {
                     View v = (View) view.getParent();
 
@@ -182,15 +181,15 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                         .setDuration(0)
                         .start();
 
-                onTouchListener = true;
+                handled = true;
                 break;
             // Other actions, such as cancel or extra pointers, go to the view's own touch
             // handling.
             default:
-                onTouchListener = super.onTouchEvent(event);
+                handled = super.onTouchEvent(event);
         }
 
-        return onTouchListener;
+        return handled;
     }
 
 

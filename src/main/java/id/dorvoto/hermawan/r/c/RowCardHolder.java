@@ -28,15 +28,13 @@ public class RowCardHolder extends RelativeLayout {
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int com = 0;
+        int extraHeight = 0;
         // Adds 18 dp when isDWHHomeNull holds. For example, a row height of 60 becomes 78 dp.
-        if (HomeStyle.isDWHHomeNull()) com = 18;
+        if (HomeStyle.isDWHHomeNull()) extraHeight = 18;
         if (PrefUtils.getBoolean(PrefUtils.CHECK("key_dwh_view_size_row"), true)) {
-            int height = View.MeasureSpec.makeMeasureSpec(PrefUtils.dpToPx(com + SizeSettings.getHeightRow()), View.MeasureSpec.EXACTLY);
-            heightMeasureSpec = height;
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(PrefUtils.dpToPx(extraHeight + SizeSettings.getHeightRow()), View.MeasureSpec.EXACTLY);
         } else if (getId() == PrefUtils.intLayout("dwh_row_card_holder")) {
-            int height = View.MeasureSpec.makeMeasureSpec(PrefUtils.dpToPx(76 + (HomeStyle.isDWHHomeNull() ? 18 : 1)), View.MeasureSpec.EXACTLY);
-            heightMeasureSpec = height;
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(PrefUtils.dpToPx(76 + (HomeStyle.isDWHHomeNull() ? 18 : 1)), View.MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

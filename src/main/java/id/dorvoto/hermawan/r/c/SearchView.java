@@ -40,7 +40,7 @@ public class SearchView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        View getSearchView = LayoutInflater.from(context)
+        View searchView = LayoutInflater.from(context)
                 .inflate(getSearchViewLayout(), this);
 
         // Position the search holder below the header
@@ -63,7 +63,7 @@ public class SearchView extends FrameLayout {
 
         // The inflated layout must contain dwh_search_holder, since its params are set on the
         // result directly.
-        View searchHolder = getSearchView.findViewById(PrefUtils.intId("dwh_search_holder"));
+        View searchHolder = searchView.findViewById(PrefUtils.intId("dwh_search_holder"));
         searchHolder.setLayoutParams(framePrams);
 
     }

@@ -3,7 +3,6 @@ package id.dorvoto.hermawan.r.c;
 import app.conversation.WhatsAppRowViews;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import id.dorvoto.home.StatusButtonListener;
 import id.dorvoto.hermawan.homestyle.HomeStyle;
@@ -26,7 +25,6 @@ public class StatusesRow {
             mRowStories.cameraButton.setOnClickListener(new StatusButtonListener("dwhCamera"));
             mRowStories.textButton.setOnClickListener(new StatusButtonListener("dwhText"));
             mRowStories.defaultStatusView.setVisibility(View.GONE);
-            ImageView cameraView = mRowStories.cameraButton;
         }
     }
 
