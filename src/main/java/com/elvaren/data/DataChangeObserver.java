@@ -2,7 +2,6 @@ package com.elvaren.data;
 
 import app.conversation.ActionMessage;
 import app.conversation.ArgumentCheckUtils;
-import app.conversation.BaseActivity;
 import app.conversation.BooleanUtils;
 import app.conversation.BroadcastMessage;
 import app.conversation.BundleFactory;
@@ -180,10 +179,10 @@ public class DataChangeObserver extends DataObserver {
                     Iterator targetIter = messageIds.iterator();
                     while (targetIter.hasNext()) {
                         DWHProtocol nextMessage = ExceptionFactory.nextMessage(targetIter);
-                        DWHJabberId nextMsgId = nextMessage.key.remoteJid;
-                        if (nextMsgId != null) {
+                        DWHJabberId remoteJid = nextMessage.key.remoteJid;
+                        if (remoteJid != null) {
                             GalleryFragmentBase fragment = (GalleryFragmentBase) target;
-                            if (nextMsgId.equals(fragment.chatId)) {
+                            if (remoteJid.equals(fragment.chatId)) {
                                 fragment.reload();
                                 return;
                             }
@@ -193,7 +192,7 @@ public class DataChangeObserver extends DataObserver {
                 }
             case 8:
                 MediaGalleryFragment mediaFragment = (MediaGalleryFragment) target;
-                MediaGalleryAdapter mediaAdapter = (MediaGalleryAdapter) mediaFragment.adapter;
+                MediaGalleryAdapter mediaAdapter = mediaFragment.adapter;
                 // Without an adapter there is nothing to refresh, so the chat check is not even
                 // made.
                 if (mediaAdapter == null)
@@ -205,12 +204,12 @@ public class DataChangeObserver extends DataObserver {
                     // Reads ids until one's remoteJid equals the fragment's chat. Running out
                     // returns before the shared refresh after the switch.
                     Iterator msgIdIter = messageIds.iterator();
-                    DWHJabberId msgId;
+                    DWHJabberId remoteJid;
                     do {
                         if (!msgIdIter.hasNext())
                             return;
-                        msgId = ExceptionFactory.nextMessage(msgIdIter).key.remoteJid;
-                    } while (msgId == null || !msgId.equals(mediaFragment.chatId));
+                        remoteJid = ExceptionFactory.nextMessage(msgIdIter).key.remoteJid;
+                    } while (remoteJid == null || !remoteJid.equals(mediaFragment.chatId));
                 }
                 // Falls through to the refresh after the switch; only kinds 8 and 16 reach it.
                 mediaAdapter.refreshItems();
@@ -218,7 +217,7 @@ public class DataChangeObserver extends DataObserver {
                 break;
             case 12:
                 StarredMessagesViewModel starredViewModel = (StarredMessagesViewModel) target;
-                MessageLists msgList = (MessageLists)((StarredMessagesViewModel) target).liveLists.getValue();
+                MessageLists msgList = (MessageLists) starredViewModel.liveLists.getValue();
 
                 // Moves the ids between listC and listD. When added, they leave listD and join
                 // listC; otherwise the reverse. So each id ends up in exactly one of the two.
@@ -251,7 +250,7 @@ public class DataChangeObserver extends DataObserver {
                 return;
             case 16:
                 MediaGalleryFragmentBase mediaGalleryFragment = (MediaGalleryFragmentBase) target;
-                MediaGalleryAdapter adapter = (MediaGalleryAdapter)mediaGalleryFragment.adapter;
+                MediaGalleryAdapter adapter = mediaGalleryFragment.adapter;
                 // Sets the starred flag of every shown item matching one of the ids to the added
                 // value. This costs ids times count comparisons. Only when at least one item
                 // matched does it reach the shared refresh.
@@ -262,12 +261,12 @@ public class DataChangeObserver extends DataObserver {
                     Iterator msgIter = messageIds.iterator();
                     while (msgIter.hasNext()) {
 
-                        DWHProtocol key = ExceptionFactory.nextMessage(msgIter);
+                        DWHProtocol message = ExceptionFactory.nextMessage(msgIter);
                         for (int i = 0; i < count; i++) {
 
                             MediaItem item = (MediaItem)BundleFactory.getItem(adapter.items, i);
                             if (item != null && item.message != null &&
-                                    DWHProtocol.isSameMessage(key, item.message.key)) {
+                                    DWHProtocol.isSameMessage(message, item.message.key)) {
                                 item.message.isStarred = added;
                                 found = true;
                                 break;
@@ -366,7 +365,6 @@ public class DataChangeObserver extends DataObserver {
                 // and is no longer in the store's cache.
                 if (ButtonFinder.isFromChat(message, jid)) {
                     MessageStore messageStore = activity.messageStore;
-                    message = activity.message;
 
                     if (messageStore.cache.get(message.key) == null) {
                         activity.finish();
@@ -465,7 +463,7 @@ public class DataChangeObserver extends DataObserver {
                     MyStatusesActivity myStatusActivity = (MyStatusesActivity)target;
                     ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                     myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                    ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).taskRunner);
+                    ExceptionFactory.setAdapter(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
                 }
                 break;
             default:
@@ -487,7 +485,7 @@ public class DataChangeObserver extends DataObserver {
                     if (ButtonFinder.isFromChat(msg, activity.getContactJid())) {
                         if (MessageDirection.isOutbound(msg.type) &&
                                 (flags == 3 || flags == 9)) {
-                            ((ContactInfoActivity) target).cardController.update();
+                            activity.cardController.update();
                             break;
                         }
                     }
@@ -504,7 +502,7 @@ public class DataChangeObserver extends DataObserver {
                         // Only outbound messages in this chat with flags 3 refresh; everything
                         // else exits without work.
                         if (MessageDirection.isOutbound(msg.type) && flags == 3) {
-                            ((ListChatInfoActivity) target).refreshInfo();
+                            activity.refreshInfo();
                             break;
                         }
                     }
@@ -629,7 +627,7 @@ public class DataChangeObserver extends DataObserver {
                     ListChatInfoActivity activity = (ListChatInfoActivity) target;
                     if (ButtonFinder.isFromChat(msg2, activity.getChatId())) {
                         if (MessageDirection.isOutbound(msg2.type) || msg2.isStarred) {
-                            ((ListChatInfoActivity) target).refreshInfo();
+                            activity.refreshInfo();
                             break;
                         }
                     }
@@ -657,7 +655,7 @@ public class DataChangeObserver extends DataObserver {
                     // Compares by message identity, so a removed copy of the shown message still
                     // closes the screen.
                     if (DWHProtocol.isSameMessage(activity.message, messageKey)) {
-                        ((MessageDetailsActivity) target).finish();
+                        activity.finish();
                         break;
                     }
                 }
@@ -744,7 +742,7 @@ public class DataChangeObserver extends DataObserver {
                         MyStatusesActivity myStatusActivity = (MyStatusesActivity) target;
                         ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                         myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                        ExceptionFactory.setAdapter(myStatusActivity.statusObserver, ((BaseActivity) myStatusActivity).taskRunner);
+                        ExceptionFactory.setAdapter(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
                         break;
                     }
                 }
@@ -771,7 +769,7 @@ public class DataChangeObserver extends DataObserver {
                         mediaFragment.refreshMedia(false);
                         break;
                     }
-                    MediaGalleryAdapter  adapter = (MediaGalleryAdapter) mediaFragment.adapter;
+                    MediaGalleryAdapter  adapter = mediaFragment.adapter;
                     if (adapter == null)
                         continue;
                     int count = adapter.getCount();
@@ -806,8 +804,8 @@ public class DataChangeObserver extends DataObserver {
                     // map size.
                     if (!removed2)
                         continue;
-                    ((MediaGalleryFragmentBase)mediaFragment).itemCount--;
-                    ((MediaGalleryFragmentBase)mediaFragment).refresher.refresh();
+                    mediaFragment.itemCount--;
+                    mediaFragment.refresher.refresh();
                     removed = true;
                 }
                 if (removed) {

@@ -1,5 +1,6 @@
 package com.elvaren.yo;
 
+import android.content.Context;
 import android.content.Intent;
 
 import app.conversation.DWHJabberId;
@@ -32,6 +33,6 @@ public class dep {
 
     /** The own profile name from the host's light preferences file, or "" when it has stored none. */
     public static String getMyName() {
-        return yo.getCtx().getSharedPreferences(PreferenceKeys.preflight, 0).getString("my_name", "");
+        return yo.getCtx().getSharedPreferences(PreferenceKeys.preflight, Context.MODE_PRIVATE).getString("my_name", "");
     }
 }

@@ -50,23 +50,23 @@ public class CacheCleanerActivity extends PreferenceActivity implements Preferen
         File cacheDir = new File(Environment.getExternalStorageDirectory(), PrefUtils.getPREF_NAME() + "/cache");
         cache.setSummary(cacheDir.getAbsolutePath());
         // Only index 0, the byte total, is shown. Index 1, the child count, is not used here.
-        long[] cacheSizeInMB = FileUtils.ConvertFileLong(cacheDir);
-        cache.setTitle(PrefUtils.getString("dwh_clean_wa_cache") + ": " + FileUtils.ConvertLongFile(cacheSizeInMB[0]));
+        long[] cacheSize = FileUtils.ConvertFileLong(cacheDir);
+        cache.setTitle(PrefUtils.getString("dwh_clean_wa_cache") + ": " + FileUtils.ConvertLongFile(cacheSize[0]));
 
         File logDir = new File(getFilesDir() + "/Logs");
         log.setSummary(logDir.getAbsolutePath());
-        long[] logSizeInMB = FileUtils.ConvertFileLong(logDir);
-        log.setTitle(PrefUtils.getString("dwh_clean_wa_logs") + ": " + FileUtils.ConvertLongFile(logSizeInMB[0]));
+        long[] logSize = FileUtils.ConvertFileLong(logDir);
+        log.setTitle(PrefUtils.getString("dwh_clean_wa_logs") + ": " + FileUtils.ConvertLongFile(logSize[0]));
 
         File sharedDir = new File(Environment.getExternalStorageDirectory(), PrefUtils.getPREF_NAME() + "/.Shared");
         shared.setSummary(sharedDir.getAbsolutePath());
-        long[] sharedSizeInMB = FileUtils.ConvertFileLong(sharedDir);
-        shared.setTitle(PrefUtils.getString("dwh_clean_wa_shared") + ": " + FileUtils.ConvertLongFile(sharedSizeInMB[0]));
+        long[] sharedSize = FileUtils.ConvertFileLong(sharedDir);
+        shared.setTitle(PrefUtils.getString("dwh_clean_wa_shared") + ": " + FileUtils.ConvertLongFile(sharedSize[0]));
 
         File databaseDir = new File(Environment.getExternalStorageDirectory(), PrefUtils.getPREF_NAME() + "/databases");
         database.setSummary(databaseDir.getAbsolutePath());
-        long[] databaseSizeInMB = FileUtils.ConvertFileLong(databaseDir);
-        database.setTitle(PrefUtils.getString("dwh_clean_wa_databases") + ": " + FileUtils.ConvertLongFile(databaseSizeInMB[0]));
+        long[] databaseSize = FileUtils.ConvertFileLong(databaseDir);
+        database.setTitle(PrefUtils.getString("dwh_clean_wa_databases") + ": " + FileUtils.ConvertLongFile(databaseSize[0]));
 
     }
 

@@ -14,7 +14,6 @@ public class FileUtils {
                 // of its contents.
                 for (int i = 0; i < children.length; i++) {
                     File temp = new File(dir, children[i]);
-                    temp.getName();
                     size[0] += temp.length();
                 }
             }

@@ -119,7 +119,7 @@ public class HomeActionListener implements
         }
         
         if (viewId.equals("dwhSearchIos")) {
-            ((HomeActivity) mHome).openSearch("");
+            mHome.openSearch("");
         }
 
         if (viewId.equals("dwhFilter")) {
@@ -147,9 +147,9 @@ public class HomeActionListener implements
         // until Close is pressed.
         builder.setSingleChoiceItems(mFilterListButton, mHome.mFilterSelectedButton, this);
         
-        DismissDialogListener positiveButtonListener = new DismissDialogListener(this);
+        DismissDialogListener closeListener = new DismissDialogListener(this);
         // Close only dismisses the dialog, because each tap has already applied its filter.
-        builder.setNegativeButton(DwhStrings.getDWHTitleClose_2(), positiveButtonListener);
+        builder.setNegativeButton(DwhStrings.getDWHTitleClose_2(), closeListener);
         
         AlertDialog dialog = builder.create();
         dialog.show();

@@ -195,14 +195,14 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
         // The drawable name is built from the view's id name, so icon ids must start with "dwhIc".
         // For example, "dwhIcChat" gives "chat", which loads "dwh_ios_tab_selected_chat" or
         // "dwh_ios_tab_chat". Every such drawable must exist for the iOS style.
-        String pa = icon.getResources().getResourceEntryName(icon.getId());
-        String aa = pa.replace("dwhIc", "").toLowerCase();
+        String idName = icon.getResources().getResourceEntryName(icon.getId());
+        String iconName = idName.replace("dwhIc", "").toLowerCase();
         // Only the iOS style swaps icon images. Other styles change only the tint.
         if (isIOSTab()) {
             if (value) {
-                icon.setImageResource(PrefUtils.intDrawable("dwh_ios_tab_selected_" + aa));
+                icon.setImageResource(PrefUtils.intDrawable("dwh_ios_tab_selected_" + iconName));
             } else {
-                icon.setImageResource(PrefUtils.intDrawable("dwh_ios_tab_" + aa));
+                icon.setImageResource(PrefUtils.intDrawable("dwh_ios_tab_" + iconName));
             }
         }
     }
@@ -229,9 +229,9 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
 
     public void customBade(BadgeTextViewTab badgeTextViewTab) {
         int textColor = getBadgeTextColor();
-        int onColor = getBadgeBackground();
-        int customborder = getBadgeBorder();
-        badgeTextViewTab.customBadge(customborder, onColor, textColor, getBadgeRounded());
+        int background = getBadgeBackground();
+        int border = getBadgeBorder();
+        badgeTextViewTab.customBadge(border, background, textColor, getBadgeRounded());
     }
 
     @Override
@@ -307,7 +307,7 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
         dwhTStatus.setOnClickListener(this);
         dwhTCall.setOnClickListener(this);
         
-        dwhTChat.setOnLongClickListener((View.OnLongClickListener) this);
+        dwhTChat.setOnLongClickListener(this);
         
         // Chat starts selected to match the initial mActivePage of 1.
         onSelected(dwhLHome, dwhIcHome, false, dwhInHome);
@@ -388,41 +388,41 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     @Override
     public void setBadgeValue(int position, String badgeValue) {
         // A null, empty or "0" value hides the badge.
-        boolean b = (badgeValue == null || badgeValue.equals("0") || badgeValue.equals(""));
+        boolean hidden = (badgeValue == null || badgeValue.equals("0") || badgeValue.equals(""));
         // Position 0 (home) never shows a badge. Positions 2 and 3 move to the next tab when
         // groups are not separate, matching the page shift in changeVP.
         switch (position) {
             case 1:
                 dwhBChat.setText(badgeValue);
-                dwhBChat.setVisibility(b ? View.GONE : View.VISIBLE);
-                isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcChat);
+                dwhBChat.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcChat);
                 break;
             case 2:
                 if (isGroupEnabel) {
                     dwhBGroup.setText(badgeValue);
-                    dwhBGroup.setVisibility(b ? View.GONE : View.VISIBLE);
-                    isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcGroup);
+                    dwhBGroup.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                    isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcGroup);
                 } else {
                     dwhBStatus.setText(badgeValue);
-                    dwhBStatus.setVisibility(b ? View.GONE : View.VISIBLE);
-                    isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcStatus);
+                    dwhBStatus.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                    isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcStatus);
                 }
                 break;
             case 3:
                 if (isGroupEnabel) {
                     dwhBStatus.setText(badgeValue);
-                    dwhBStatus.setVisibility(b ? View.GONE : View.VISIBLE);
-                    isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcStatus);
+                    dwhBStatus.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                    isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcStatus);
                 } else {
                     dwhBCall.setText(badgeValue);
-                    dwhBCall.setVisibility(b ? View.GONE : View.VISIBLE);
-                    isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcCall);
+                    dwhBCall.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                    isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcCall);
                 }
                 break;
             case 4:
                 dwhBCall.setText(badgeValue);
-                dwhBCall.setVisibility(b ? View.GONE : View.VISIBLE);
-                isOneUITab(b ? View.GONE : View.VISIBLE, dwhIcCall);
+                dwhBCall.setVisibility(hidden ? View.GONE : View.VISIBLE);
+                isOneUITab(hidden ? View.GONE : View.VISIBLE, dwhIcCall);
                 break;
             default:
                 break;

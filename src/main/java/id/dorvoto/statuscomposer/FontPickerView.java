@@ -58,8 +58,8 @@ public class FontPickerView extends WaTextView implements View.OnLongClickListen
                         // The colour is stored before it is applied. A missing entry view throws
                         // after the store, and that exception is only printed.
                         context.fmTColor = color;
-                        EditText w = (EditText)context.findViewById(PrefUtils.intId("entry"));
-                        w.setTextColor(color);
+                        EditText entry = (EditText)context.findViewById(PrefUtils.intId("entry"));
+                        entry.setTextColor(color);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }

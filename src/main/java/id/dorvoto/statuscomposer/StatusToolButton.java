@@ -62,10 +62,8 @@ public class StatusToolButton extends WaImageButton implements View.OnClickListe
                         // exception is printed and the stored colour stays.
                         StatusToolButton.this.context.backgroundColor = color;
                         StatusToolButton.this.context.getWindow().setBackgroundDrawable(new ColorDrawable(color));
-                        return;
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        return;
                     }
                 }
                 
@@ -83,10 +81,8 @@ public class StatusToolButton extends WaImageButton implements View.OnClickListe
                         // is caught and printed, and fmTColor already holds the new colour.
                         StatusToolButton.this.context.fmTColor = color;
                         ((EditText)StatusToolButton.this.context.findViewById(PrefUtils.intId("entry"))).setTextColor(color);
-                        return;
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        return;
                     }
                 }
                 

@@ -25,8 +25,8 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // Any failure is printed, such as a missing entry view, and the colour stays stored.
         try {
             button.context.fmTColor = color;
-            EditText w = (EditText) button.context.findViewById(PrefUtils.intId("entry"));
-            w.setTextColor(color);
+            EditText entry = (EditText) button.context.findViewById(PrefUtils.intId("entry"));
+            entry.setTextColor(color);
         } catch (Exception e) {
             e.printStackTrace();
         }

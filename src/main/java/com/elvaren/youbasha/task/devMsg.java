@@ -51,25 +51,25 @@ public class devMsg extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void unused) {
         try {
-            int msgNumberX = shp.getIntPriv(Deobfuscator$app$Custom.getString(-9097943810042L));
+            int storedNumber = shp.getIntPriv(Deobfuscator$app$Custom.getString(-9097943810042L));
 
             // Only show a message newer than the stored one
-            if (msgNumber > msgNumberX) {
+            if (msgNumber > storedNumber) {
                 String msg = message;
                 if (msg != null) {
                     // msgNumber picks a part by one-based index, so 3 shows parts[2]. Too few
                     // parts throws, and the catch below hides it.
                     String[] parts = msg.split(Deobfuscator$app$Custom.getString(-9136598515706L));
-                    CustomAlertDialogBuilder devMsg = new CustomAlertDialogBuilder(yo.Homeac);
-                    devMsg.setCancelableChained(false)
+                    CustomAlertDialogBuilder dialog = new CustomAlertDialogBuilder(yo.Homeac);
+                    dialog.setCancelableChained(false)
                             .setTitleChained(Deobfuscator$app$Custom.getString(-9128008581114L))
                             .setMessageChained(parts[msgNumber - 1])
                             .setPositiveButtonChained(android.R.string.ok, new OkListener(this, 10))
                             .setNegativeButtonChained(Deobfuscator$app$Custom.getString(-8896080347130L), new DismissListener(15));
                     // Showing a dialog on a finishing activity fails, so it is skipped then.
                     if (!yo.Homeac.isFinishing()) {
-                        devMsg.create();
-                        devMsg.show();
+                        dialog.create();
+                        dialog.show();
                     }
                 }
             }

@@ -75,9 +75,9 @@ public class Settings extends BaseSettingsActivity {
     public void onBackPressed() {
         super.onBackPressed();
         try {
-            DWHDialogToast toast = yo.Homeac;
-            if (toast != null)
-                toast.finish();
+            DWHDialogToast home = yo.Homeac;
+            if (home != null)
+                home.finish();
         } catch (Exception ignored) {
         }
 
