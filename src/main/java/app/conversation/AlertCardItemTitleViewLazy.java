@@ -2,7 +2,10 @@ package app.conversation;
 
 import com.elvaren.R;
 
-public final class AlertCardItemTitleViewLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlertCardItemTitleViewLazy extends Lambda implements Function0 {
     public final AlertCardViewHolder this$0;
 
     public AlertCardItemTitleViewLazy(AlertCardViewHolder alertCardViewHolder) {

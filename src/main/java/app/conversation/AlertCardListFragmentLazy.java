@@ -3,7 +3,10 @@ package app.conversation;
 import com.elvaren.framework.alerts.ui.AlertCardListActivity;
 import com.elvaren.framework.alerts.ui.AlertCardListFragment;
 
-public final class AlertCardListFragmentLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlertCardListFragmentLazy extends Lambda implements Function0 {
     public final AlertCardListActivity this$0;
 
     public AlertCardListFragmentLazy(AlertCardListActivity alertCardListActivity) {

@@ -2,7 +2,10 @@ package app.conversation;
 
 import com.elvaren.R;
 
-public final class AlertDismissCtaViewLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlertDismissCtaViewLazy extends Lambda implements Function0 {
     public final AlertCardViewHolder this$0;
 
     public AlertDismissCtaViewLazy(AlertCardViewHolder alertCardViewHolder) {

@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 
 import com.elvaren.avatar.home.AvatarHomeViewModel;
 
-public final class AvatarHomeBitmapHandler extends LazyLambdaBase implements ResultCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarHomeBitmapHandler extends Lambda implements Function1 {
     public final AvatarHomeViewModel this$0;
 
     public AvatarHomeBitmapHandler(AvatarHomeViewModel avatarHomeViewModel) {
@@ -17,6 +21,6 @@ public final class AvatarHomeBitmapHandler extends LazyLambdaBase implements Res
         // The value must be a Bitmap or null, otherwise the cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) obj;
         AvatarHomeViewModel.onBitmapLoaded(bitmap, this.this$0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,11 @@ package app.conversation;
 import com.elvaren.avatar.home.AvatarHomeViewModel;
 import com.whatsapp.util.Log;
 
-public final class AvatarHomeErrorHandler extends LazyLambdaBase implements ResultCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarHomeErrorHandler extends Lambda implements Function1 {
     public final AvatarHomeViewModel this$0;
 
     public AvatarHomeErrorHandler(AvatarHomeViewModel avatarHomeViewModel) {
@@ -18,6 +22,6 @@ public final class AvatarHomeErrorHandler extends LazyLambdaBase implements Resu
         // notification throws.
         Log.e(th);
         AvatarHomeViewModel.onLoadFailed(this.this$0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.conversation;
 
 import com.elvaren.avatar.home.AvatarHomeViewModel;
 
-public final class AvatarHomeVisibilityHandler extends LazyLambdaBase implements ResultCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarHomeVisibilityHandler extends Lambda implements Function1 {
     public final AvatarHomeViewModel this$0;
 
     public AvatarHomeVisibilityHandler(AvatarHomeViewModel avatarHomeViewModel) {
@@ -15,6 +19,6 @@ public final class AvatarHomeVisibilityHandler extends LazyLambdaBase implements
         boolean value = CoreHelpers.unboxBoolean(obj);
         // The second argument is always false on this path.
         this.this$0.applyFlags(value, false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@ import android.content.Context;
 import com.elvaren.productinfra.avatar.ui.stickers.upsell.AvatarStickerUpsellView;
 import com.elvaren.productinfra.avatar.ui.stickers.upsell.AvatarStickerUpsellViewController;
 
-public final class AvatarStickerUpsellControllerLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvatarStickerUpsellControllerLazy extends Lambda implements Function0 {
     public final Context $context;
     public final AvatarStickerUpsellView this$0;
 

@@ -2,7 +2,10 @@ package app.conversation;
 
 import android.os.Bundle;
 
-public final class BusinessBooleanArgLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BusinessBooleanArgLazy extends Lambda implements Function0 {
     public final DWHFragment $this_booleanArg;
     public final String $key;
     public final boolean $default;

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.elvaren.R;
 
-public final class ContextDimenPixelsFourthLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextDimenPixelsFourthLazy extends Lambda implements Function0 {
     public final Context $context;
 
     public ContextDimenPixelsFourthLazy(Context context) {

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.elvaren.R;
 
-public final class ContextDimenPixelsThirdLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextDimenPixelsThirdLazy extends Lambda implements Function0 {
     public final Context $context;
 
     public ContextDimenPixelsThirdLazy(Context context) {

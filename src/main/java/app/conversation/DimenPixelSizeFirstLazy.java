@@ -2,7 +2,10 @@ package app.conversation;
 
 import com.elvaren.R;
 
-public final class DimenPixelSizeFirstLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DimenPixelSizeFirstLazy extends Lambda implements Function0 {
     public final SizedContentView this$0;
 
     public DimenPixelSizeFirstLazy(SizedContentView view) {

@@ -2,7 +2,10 @@ package app.conversation;
 
 import android.os.BaseBundle;
 
-public final class EntryPointIntArgLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EntryPointIntArgLazy extends Lambda implements Function0 {
     public final DWHFragment $this_intArg;
     public final String $key;
     public final int $default;

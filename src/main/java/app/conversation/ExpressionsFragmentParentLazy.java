@@ -2,7 +2,10 @@ package app.conversation;
 
 import com.elvaren.expressionstray.stickers.StickerExpressionsFragment;
 
-public final class ExpressionsFragmentParentLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpressionsFragmentParentLazy extends Lambda implements Function0 {
     public final StickerExpressionsFragment this$0;
 
     public ExpressionsFragmentParentLazy(StickerExpressionsFragment stickerExpressionsFragment) {

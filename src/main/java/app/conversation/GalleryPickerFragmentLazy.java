@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import com.elvaren.gallerypicker.GalleryPickerFragment;
 
-public final class GalleryPickerFragmentLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GalleryPickerFragmentLazy extends Lambda implements Function0 {
     public final GalleryTabsConfig this$0;
 
     public GalleryPickerFragmentLazy(GalleryTabsConfig config) {

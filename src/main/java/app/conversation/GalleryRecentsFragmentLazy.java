@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import com.elvaren.gallery.GalleryRecentsFragment;
 
-public final class GalleryRecentsFragmentLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GalleryRecentsFragmentLazy extends Lambda implements Function0 {
     public final GalleryTabsConfig this$0;
 
     public GalleryRecentsFragmentLazy(GalleryTabsConfig config) {

@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 
 import com.elvaren.gallery.GalleryTabHostFragment;
 
-public final class GalleryTabAdapterLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GalleryTabAdapterLazy extends Lambda implements Function0 {
     public final GalleryTabHostFragment this$0;
 
     public GalleryTabAdapterLazy(GalleryTabHostFragment galleryTabHostFragment) {

@@ -5,7 +5,10 @@ import android.content.res.Resources;
 import com.elvaren.R;
 import com.elvaren.WaImageView;
 
-public final class GroupAvatarBitmapLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GroupAvatarBitmapLazy extends Lambda implements Function0 {
     public final AvatarHostFragment this$0;
     public final WaImageView $this_apply;
 

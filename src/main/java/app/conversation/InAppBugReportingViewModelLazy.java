@@ -3,7 +3,10 @@ package app.conversation;
 import com.elvaren.inappbugreporting.InAppBugReportingActivity;
 import com.elvaren.inappbugreporting.InAppBugReportingViewModel;
 
-public final class InAppBugReportingViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InAppBugReportingViewModelLazy extends Lambda implements Function0 {
     public final InAppBugReportingActivity this$0;
 
     public InAppBugReportingViewModelLazy(InAppBugReportingActivity inAppBugReportingActivity) {

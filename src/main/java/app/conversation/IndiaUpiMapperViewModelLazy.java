@@ -3,7 +3,10 @@ package app.conversation;
 import com.elvaren.payments.ui.mapper.register.IndiaUpiMapperLinkActivity;
 import com.elvaren.payments.ui.mapper.register.IndiaUpiMapperLinkViewModel;
 
-public final class IndiaUpiMapperViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndiaUpiMapperViewModelLazy extends Lambda implements Function0 {
     public final IndiaUpiMapperLinkActivity this$0;
 
     public IndiaUpiMapperViewModelLazy(IndiaUpiMapperLinkActivity indiaUpiMapperLinkActivity) {

@@ -2,7 +2,11 @@ package app.conversation;
 
 import java.lang.ref.WeakReference;
 
-public final class NewsletterCreateDialogLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewsletterCreateDialogLazy extends Lambda implements Function0 {
     public final WeakReference $weakActivity;
     public final NewsletterCreationFlow this$0;
 
@@ -21,6 +25,6 @@ public final class NewsletterCreateDialogLazy extends LazyLambdaBase implements 
             NewsletterCreationFlow creationFlow = this.this$0;
             creationFlow.openCreation(dWHDialogToast, null, creationFlow.getDefaultOptions());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

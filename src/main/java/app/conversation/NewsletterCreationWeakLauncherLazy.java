@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import java.lang.ref.WeakReference;
 
-public final class NewsletterCreationWeakLauncherLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewsletterCreationWeakLauncherLazy extends Lambda implements Function0 {
     public final WeakReference $weakActivity;
     public final NewsletterCreationFlow this$0;
 
@@ -26,6 +30,6 @@ public final class NewsletterCreationWeakLauncherLazy extends LazyLambdaBase imp
             intent.setClassName(context.getPackageName(), "com.elvaren.newsletter.ui.NewsletterCreationActivity");
             context.startActivity(intent);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

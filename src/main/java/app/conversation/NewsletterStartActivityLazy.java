@@ -6,7 +6,11 @@ import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
 
-public final class NewsletterStartActivityLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewsletterStartActivityLazy extends Lambda implements Function0 {
     public final WeakReference $weakActivity;
     public final DWHDialogToast $activity;
     public final NewsletterJid $jid;
@@ -31,6 +35,6 @@ public final class NewsletterStartActivityLazy extends LazyLambdaBase implements
             // SystemClock.uptimeMillis readings.
             context.startActivity(build.putExtra("start_t", SystemClock.uptimeMillis()));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@ import com.elvaren.R;
 
 import java.lang.ref.WeakReference;
 
-public final class NewsletterToastLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewsletterToastLazy extends Lambda implements Function0 {
     public final WeakReference $weakActivity;
     public final NewsletterCreationFlow this$0;
 
@@ -22,6 +26,6 @@ public final class NewsletterToastLazy extends LazyLambdaBase implements LazyIni
         if (dWHDialogToast != null) {
             dWHDialogToast.showMessage(R.string.str1055);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

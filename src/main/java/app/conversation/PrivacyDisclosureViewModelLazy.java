@@ -3,7 +3,10 @@ package app.conversation;
 import com.elvaren.privacy.disclosure.ui.PrivacyDisclosureContainerActivity;
 import com.elvaren.privacy.disclosure.ui.PrivacyDisclosureContainerViewModel;
 
-public final class PrivacyDisclosureViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrivacyDisclosureViewModelLazy extends Lambda implements Function0 {
     public final PrivacyDisclosureContainerActivity this$0;
 
     public PrivacyDisclosureViewModelLazy(PrivacyDisclosureContainerActivity privacyDisclosureContainerActivity) {

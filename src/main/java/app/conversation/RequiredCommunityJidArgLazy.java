@@ -4,7 +4,10 @@ import android.os.BaseBundle;
 
 import com.whatsapp.jid.Jid;
 
-public final class RequiredCommunityJidArgLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequiredCommunityJidArgLazy extends Lambda implements Function0 {
     public final DWHFragment $this_jidArg;
     public final String $key;
 

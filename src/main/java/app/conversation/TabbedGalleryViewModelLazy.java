@@ -2,7 +2,10 @@ package app.conversation;
 
 import com.elvaren.gallery.GalleryTabHostFragment;
 
-public final class TabbedGalleryViewModelLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabbedGalleryViewModelLazy extends Lambda implements Function0 {
     public final GalleryTabHostFragment this$0;
 
     public TabbedGalleryViewModelLazy(GalleryTabHostFragment galleryTabHostFragment) {

@@ -2,7 +2,11 @@ package app.conversation;
 
 import com.elvaren.newsletter.ui.profilephoto.ViewNewsletterProfilePhoto;
 
-public final class ViewNewsletterPhotoDismissLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewNewsletterPhotoDismissLazy extends Lambda implements Function0 {
     public final ViewNewsletterProfilePhoto this$0;
 
     public ViewNewsletterPhotoDismissLazy(ViewNewsletterProfilePhoto viewNewsletterProfilePhoto) {
@@ -15,6 +19,6 @@ public final class ViewNewsletterPhotoDismissLazy extends LazyLambdaBase impleme
         // RESULT_OK is set first so it is already in place when the viewer closes.
         this.this$0.setResult(-1);
         this.this$0.closeViewer();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@ import android.app.Activity;
 
 import com.elvaren.newsletter.ui.profilephoto.ViewNewsletterProfilePhoto;
 
-public final class ViewNewsletterPhotoFinishLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewNewsletterPhotoFinishLazy extends Lambda implements Function0 {
     public final ViewNewsletterProfilePhoto this$0;
 
     public ViewNewsletterPhotoFinishLazy(ViewNewsletterProfilePhoto viewNewsletterProfilePhoto) {
@@ -19,6 +23,6 @@ public final class ViewNewsletterPhotoFinishLazy extends LazyLambdaBase implemen
         // finishing waits for the exit transition.
         activity.setResult(-1);
         activity.finishAfterTransition();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

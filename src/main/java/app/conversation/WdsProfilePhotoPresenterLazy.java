@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.elvaren.wds.components.profilephoto.WDSProfilePhoto;
 
-public final class WdsProfilePhotoPresenterLazy extends LazyLambdaBase implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WdsProfilePhotoPresenterLazy extends Lambda implements Function0 {
     public final Context $context;
     public final WDSProfilePhoto this$0;
 

@@ -37,6 +37,8 @@ import com.elvaren.yo.yo;
 import com.whatsapp.jid.GroupJid;
 import com.whatsapp.jid.UserJid;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +91,7 @@ public class ConversationGettersTest {
         assertEquals(6, new EntryPointIntArgLazy(bare).invoke());
     }
 
-    private static void assertMissing(LazyInitializer lazy) {
+    private static void assertMissing(Function0 lazy) {
         try {
             lazy.invoke();
             fail();
@@ -125,12 +127,12 @@ public class ConversationGettersTest {
         DWHDialogToast activity = Robolectric.buildActivity(DWHDialogToast.class).setup().get();
         WeakReference ref = new WeakReference(activity);
         NewsletterCreationFlow flow = new NewsletterCreationFlow();
-        assertSame(UnitResult.INSTANCE, new NewsletterStartActivityLazy(activity, new NewsletterJid("1@newsletter"), ref, 3).invoke());
+        assertSame(Unit.INSTANCE, new NewsletterStartActivityLazy(activity, new NewsletterJid("1@newsletter"), ref, 3).invoke());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsletterActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1@newsletter", opened.getStringExtra("jid"));
         assertTrue(opened.hasExtra("start_t"));
-        for (LazyInitializer lazy : new LazyInitializer[] {new NewsletterCreationLauncherLazy(flow, ref),
+        for (Function0 lazy : new Function0[] {new NewsletterCreationLauncherLazy(flow, ref),
                 new NewsletterCreationWeakLauncherLazy(flow, ref), new NewsletterCreateDialogLazy(flow, ref)}) {
             lazy.invoke();
             assertEquals(NewsletterCreationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -157,7 +159,7 @@ public class ConversationGettersTest {
         new NewsletterCreationLauncherLazy(flow, cleared).invoke();
         new NewsletterCreationWeakLauncherLazy(flow, cleared).invoke();
         new NewsletterCreateDialogLazy(flow, cleared).invoke();
-        assertSame(UnitResult.INSTANCE, new NewsletterToastLazy(flow, cleared).invoke());
+        assertSame(Unit.INSTANCE, new NewsletterToastLazy(flow, cleared).invoke());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, ShadowToast.shownToastCount());
@@ -173,7 +175,7 @@ public class ConversationGettersTest {
             root.addView(child);
         }
         AlertCardViewHolder holder = new AlertCardViewHolder(root);
-        LazyInitializer[] views = {new AlertCardCtaViewLazy(holder), new AlertCardItemDetailsViewLazy(holder),
+        Function0[] views = {new AlertCardCtaViewLazy(holder), new AlertCardItemDetailsViewLazy(holder),
                 new AlertCardItemIconViewLazy(holder), new AlertCardItemTitleViewLazy(holder), new AlertDismissCtaViewLazy(holder)};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(ids[i], ((View) views[i].invoke()).getId());
@@ -255,7 +257,7 @@ public class ConversationGettersTest {
     public void avatarHandlersAndGroupAvatar() {
         AvatarHomeViewModel vm = new AvatarHomeViewModel();
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        assertSame(UnitResult.INSTANCE, new AvatarHomeBitmapHandler(vm).invoke(bitmap));
+        assertSame(Unit.INSTANCE, new AvatarHomeBitmapHandler(vm).invoke(bitmap));
         new AvatarHomeErrorHandler(vm).invoke(new RuntimeException("load"));
         new AvatarHomeVisibilityHandler(vm).invoke(Boolean.TRUE);
         assertSame(bitmap, vm.bitmap);
