@@ -3,6 +3,8 @@ package app.conversation;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.elvaren.R;
 
 public final class AddNewAccountViewHolder extends RecyclerViewHolder {
@@ -10,7 +12,7 @@ public final class AddNewAccountViewHolder extends RecyclerViewHolder {
         super(view);
         // Resolves the color against the view's context and tints the add-account icon once, at
         // creation.
-        int color = ContextColors.getColor(view.getContext(), R.color.color09ce);
+        int color = ContextCompat.getColor(view.getContext(), R.color.color09ce);
         ImageView imageView = ParamCheckUtils.findImageView(view, R.id.add_new_account_icon);
         ViewTintHelper.applyTint(imageView, color);
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
@@ -59,7 +61,7 @@ public final class ExceptionFactory {
     }
 
     public static void setTextColor(Context context, TextView view, int colorRes) {
-        view.setTextColor(ContextColors.getColor(context, colorRes));
+        view.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     /** 1 gives VISIBLE, anything else GONE. */

@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.elvaren.R;
 import com.elvaren.profile.WebImagePicker;
 
@@ -101,7 +103,7 @@ public class ImageGridAdapter extends BaseAdapter
                 int color=item.color;
                 // A zero color falls back to color023c. Otherwise 0x99 is ORed into the alpha
                 // byte, e.g. 0x336699 becomes 0x99336699, about 60% opaque.
-                loader.load(new ColorDrawable(color==0?ContextColors.getColor(webImagePicker2, R.color.color023c):color|0x99000000), null, image, null, url);
+                loader.load(new ColorDrawable(color==0?ContextCompat.getColor(webImagePicker2, R.color.color023c):color|0x99000000), null, image, null, url);
                 childIndex++;
             }
             else

@@ -12,6 +12,8 @@ import android.view.ViewTreeObserver;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.elvaren.R;
 import com.elvaren.TextData;
 import com.elvaren.components.SelectionCheckView;
@@ -255,7 +257,7 @@ public class MyStatusesAdapter extends BaseAdapter
                         drawable.setBounds(0, 0, lineHeight, lineHeight);
                         // context is non-null here because it stays null only when no drawable was
                         // picked.
-                        int color = ContextColors.getColor(context, R.color.color05bd);
+                        int color = ContextCompat.getColor(context, R.color.color05bd);
                         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color, mode);
                         drawable.setColorFilter(porterDuffColorFilter);
