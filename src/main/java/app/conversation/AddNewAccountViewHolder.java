@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaren.R;
 
-public final class AddNewAccountViewHolder extends RecyclerViewHolder {
+public final class AddNewAccountViewHolder extends RecyclerView.ViewHolder {
     public AddNewAccountViewHolder(View view) {
         super(view);
         // Resolves the color against the view's context and tints the add-account icon once, at

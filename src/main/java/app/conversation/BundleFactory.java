@@ -2,10 +2,10 @@ package app.conversation;
 
 import java.util.Map;
 
-/** Reads the comparison that ExpirationUtils.getSet gives, and items kept by position. */
+/** Reads the comparison that ExpirationUtils.compareStatus gives, and items kept by position. */
 public final class BundleFactory {
     /** Whether the compared value reached the threshold. */
-    public static boolean contains(int comparison) {
+    public static boolean isNonNegative(int comparison) {
         return comparison >= 0;
     }
 

@@ -37,7 +37,7 @@ public class CaptionController {
 		this.captionEntry.setInputEnterDone(true);
 		// Captions are capped at 1024 characters. The text watcher below gets the same 1024, so
 		// change both together.
-		InputFilter lengthFilter = new MaxLengthFilter(1024);
+		InputFilter lengthFilter = new InputFilter.LengthFilter(1024);
 		this.captionEntry.setFilters(new InputFilter[]{lengthFilter});
 		// singleLine goes to both the key listener and the editor-action listener, so they act on
 		// it alike.

@@ -34,7 +34,7 @@ public class CommentController {
 		this.commentEntry = (MentionableEntry) ViewFinder.requireView(root, R.id.comment);
 		this.commentEntry.setInputEnterDone(true);
 		// Comments are capped at 1024 characters, matching the limit given to the watcher below.
-		InputFilter lengthFilter = new MaxLengthFilter(1024);
+		InputFilter lengthFilter = new InputFilter.LengthFilter(1024);
 		this.commentEntry.setFilters(new InputFilter[]{lengthFilter});
 		this.commentEntry.setOnEditorActionListener(new IDxAListenerShape208S0100000_2(this, 2));
 		TextView textView = ExceptionFactory.findTextView(root, R.id.counter);

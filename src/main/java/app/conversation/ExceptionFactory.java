@@ -82,7 +82,7 @@ public final class ExceptionFactory {
     }
 
     /** Starts the status reload on the executor. */
-    public static void setAdapter(StatusObserver observer, Executor executor) {
+    public static void executeTask(StatusObserver observer, Executor executor) {
         executor.execute(observer);
     }
 

@@ -159,7 +159,7 @@ extends BaseWebMessage {
                     info.readTimestamp = readTimestamp;
                 }
             }
-            if (dWHProtocol.ephemeralDuration > 0 && BundleFactory.contains(ExpirationUtils.getSet(dWHProtocol.status, 4))) {
+            if (dWHProtocol.ephemeralDuration > 0 && BundleFactory.isNonNegative(ExpirationUtils.compareStatus(dWHProtocol.status, 4))) {
                 Number expirationTs = dWHProtocol.expirationTs;
                 if (expirationTs != null) {
                     // The ephemeral start is the expiry minus the duration (seconds scaled to ms),

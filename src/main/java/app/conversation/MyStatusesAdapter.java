@@ -182,8 +182,8 @@ public class MyStatusesAdapter extends BaseAdapter
         {
             // A status at or above 4 (a non-negative comparison) shows the send time. A lower
             // status shows str1890 or str1891 instead.
-            int statusCompare = ExpirationUtils.getSet(message.status, 4);
-            if(BundleFactory.contains(statusCompare))
+            int statusCompare = ExpirationUtils.compareStatus(message.status, 4);
+            if(BundleFactory.isNonNegative(statusCompare))
             {
                 textView.setVisibility(ExceptionFactory.toVisibility(readReceiptsEnabled ? 1 : 0));
                 long timestamp = message.serverTimestamp;

@@ -2,10 +2,12 @@ package app.conversation;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvaren.R;
 import com.elvaren.payments.ui.widget.PaymentMethodRow;
 
-public final class PaymentMethodRowViewHolder extends RecyclerViewHolder {
+public final class PaymentMethodRowViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final PaymentMethodCallback paymentMethodCallback;
     public final PaymentMethodRow paymentMethodRow;

@@ -2,10 +2,12 @@ package app.conversation;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvaren.R;
 import com.elvaren.TextEmojiLabel;
 
-public final class TitleViewHolder extends RecyclerViewHolder {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final TextEmojiLabel title;
 
     public TitleViewHolder(View view) {

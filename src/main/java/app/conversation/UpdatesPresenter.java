@@ -10,8 +10,8 @@ public final class UpdatesPresenter {
 	public final UpdatesLocal source;
 	public final UpdatesListener listener;
 	public final UpdatesNetwork network;
-	public final UpdatesObserver observer2;
-	public final IDxMObserverShape70S0100000_1 observer;
+	public final UpdatesObserver contactObserver;
+	public final IDxMObserverShape70S0100000_1 messageObserver;
 	public final UpdatesRepo repo;
 	public final UpdatesViewModel viewModel;
 
@@ -28,8 +28,8 @@ public final class UpdatesPresenter {
 		this.viewModel = updatesViewModel;
 		// The observers and the listener are built last, after every dependency is assigned,
 		// because each one receives this presenter.
-		this.observer = new IDxMObserverShape70S0100000_1(this, 16);
+		this.messageObserver = new IDxMObserverShape70S0100000_1(this, 16);
 		this.listener = new UpdatesListener(this);
-		this.observer2 = new IDxCObserverShape61S0100000_1(this, 12);
+		this.contactObserver = new IDxCObserverShape61S0100000_1(this, 12);
 	}
 }

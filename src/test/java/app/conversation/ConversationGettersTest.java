@@ -294,9 +294,9 @@ public class ConversationGettersTest {
         assertEquals(2, new PsaPrefs(null, null, null, null, new AccountProvider(context)).prefs.getInt("seen", 0));
 
         UpdatesPresenter presenter = new UpdatesPresenter(new UpdatesLocal(), new UpdatesSource(), new UpdatesRepo(), null, new UpdatesCache(), null);
-        assertSame(presenter, presenter.observer.owner);
+        assertSame(presenter, presenter.messageObserver.owner);
         assertSame(presenter, presenter.listener.presenter);
-        assertSame(presenter, ((IDxCObserverShape61S0100000_1) presenter.observer2).owner);
+        assertSame(presenter, ((IDxCObserverShape61S0100000_1) presenter.contactObserver).owner);
         try {
             new UpdatesPresenter(new UpdatesLocal(), new UpdatesSource(), null, null, new UpdatesCache(), null);
             fail();

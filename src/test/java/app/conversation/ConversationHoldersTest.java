@@ -45,21 +45,21 @@ public class ConversationHoldersTest {
         PaymentMethodCallback callback = selected::add;
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerViewHolder>() {
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemViewType(int position) {
                 return position;
             }
 
             @Override
-            public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
                 return type == 0
                         ? new PaymentMethodViewHolder(inflater.inflate(R.layout.payment_method_container, parent, false), callback)
                         : new PaymentMethodRowViewHolder(inflater.inflate(R.layout.payment_method_row_item, parent, false), new ReactionStore(), null, callback, null);
             }
 
             @Override
-            public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override

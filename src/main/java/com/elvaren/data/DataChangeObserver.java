@@ -463,7 +463,7 @@ public class DataChangeObserver extends DataObserver {
                     MyStatusesActivity myStatusActivity = (MyStatusesActivity)target;
                     ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                     myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                    ExceptionFactory.setAdapter(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
+                    ExceptionFactory.executeTask(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
                 }
                 break;
             default:
@@ -742,7 +742,7 @@ public class DataChangeObserver extends DataObserver {
                         MyStatusesActivity myStatusActivity = (MyStatusesActivity) target;
                         ViewFinderWithId.stopObserving(myStatusActivity.statusObserver);
                         myStatusActivity.statusObserver = new StatusObserver(myStatusActivity);
-                        ExceptionFactory.setAdapter(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
+                        ExceptionFactory.executeTask(myStatusActivity.statusObserver, myStatusActivity.taskRunner);
                         break;
                     }
                 }
