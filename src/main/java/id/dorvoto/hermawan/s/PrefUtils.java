@@ -132,7 +132,7 @@ public class PrefUtils {
     }
 
     /** Whether the colour setting holds a gradient (its ISGRADIENT flag). */
-    public static boolean isGradientCheck2(String key) {
+    public static boolean isGradient(String key) {
         return getBoolean(ISGRADIENT(key), false);
     }
 

@@ -29,7 +29,7 @@ public class WaveStyler {
                 mMain.stop();
             }
             // A gradient pick overrides the closing color with its end color
-            if (PrefUtils.isGradientCheck2(PICK_COLOR_KEY)) {
+            if (PrefUtils.isGradient(PICK_COLOR_KEY)) {
                 mMain.setCloseColor(PrefUtils.getInt(PrefUtils.ENDCOLOR(PICK_COLOR_KEY), ColorSolid.setPrimary()));
             }
         }
