@@ -53,17 +53,17 @@ public class MessageDetailsAdapter extends BaseAdapter
             inflate = this.activity.getLayoutInflater().inflate(R.layout.layout04ae, viewGroup, false);
         }
         MessageDetailsActivity messageDetailsActivity = this.activity;
-        ArrayList arrayList = messageDetailsActivity.receiptItems;
+        ArrayList receiptItems = messageDetailsActivity.receiptItems;
         // receiptItems must not be empty, or get(0) throws.
-        MessageDetailsItem messageDetailsItem=(MessageDetailsItem)arrayList.get(0);
+        MessageDetailsItem messageDetailsItem=(MessageDetailsItem)receiptItems.get(0);
         SectionItem sectionItem=null;
         // The first item holds the kept info when it belongs to the current user.
-        if(MessageDetailsActivity.isCurrentUser(messageDetailsItem.getJid(),((DWHDialogToast) messageDetailsActivity).accountManager) && arrayList.size()>1)
+        if(MessageDetailsActivity.isCurrentUser(messageDetailsItem.getJid(),messageDetailsActivity.accountManager) && receiptItems.size()>1)
         {
             // The cast requires this item to be a SectionItem, and the receipt times then come
             // from the second entry.
             sectionItem=(SectionItem)messageDetailsItem;
-            messageDetailsItem=(MessageDetailsItem)arrayList.get(1);
+            messageDetailsItem=(MessageDetailsItem)receiptItems.get(1);
         }
         MessageTimes messageTimes=messageDetailsItem.times;
         View playedSection=ViewFinder.requireView(inflate, R.id.section_played);
@@ -75,14 +75,14 @@ public class MessageDetailsAdapter extends BaseAdapter
         {
             TextView textView=ExceptionFactory.requireTextView(playedSection, R.id.played_title);
             ImageView imageView=ViewFinderWithId.findImageView(playedSection, R.id.played_icon);
-            playedSection.setVisibility(0);
+            playedSection.setVisibility(View.VISIBLE);
             PlayedStatus played=PlayedStatus.forMessage(messageDetailsActivity.message, true);
             textView.setText(played.title);
             ColorUtils.setTintedImage(inflate.getContext(), imageView, played.icon, played.tint);
         }
         else
         {
-            playedSection.setVisibility(8);
+            playedSection.setVisibility(View.GONE);
         }
         TextView readTitle=ExceptionFactory.findTextView(inflate, R.id.title_read);
         byte readType=messageDetailsActivity.message.type;
@@ -112,10 +112,10 @@ public class MessageDetailsAdapter extends BaseAdapter
         View deliveredSeparator=inflate.findViewById(R.id.delivered_separator);
         // The biz agent stub, delivered separator and forwarded container are hidden on every
         // bind.
-        ImageUtils.setVisibility(inflate, R.id.biz_agent_stub, 8);
+        ImageUtils.setVisibility(inflate, R.id.biz_agent_stub, View.GONE);
         View forwardedContainer=inflate.findViewById(R.id.forwarded_container);
-        deliveredSeparator.setVisibility(8);
-        forwardedContainer.setVisibility(8);
+        deliveredSeparator.setVisibility(View.GONE);
+        forwardedContainer.setVisibility(View.GONE);
         MessageTimeUtils.setDateTime(sentView, messageDetailsActivity, messageDetailsActivity.message.timestampMs);
         // An em dash marks any time that is missing or not positive. A null messageTimes leaves
         // delivered, read and played all showing dashes.
@@ -166,11 +166,11 @@ public class MessageDetailsAdapter extends BaseAdapter
             keptTitle.setText(!fromMe && !TextUtils.isEmpty(displayName) ? WeakRefHelper.formatString(resources, displayName, ExceptionFactory.newArgs(), 0, R.string.str0e13)
                     : resources.getString(R.string.str0e16));
             MessageTimeUtils.setDateTime(keptView, messageDetailsActivity, keptTime);
-            keptVisibility=0;
+            keptVisibility=View.VISIBLE;
         }
         else
         {
-            keptVisibility=8;
+            keptVisibility=View.GONE;
         }
         keptSection.setVisibility(keptVisibility);
         return inflate;

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -17,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import com.elvaren.R;
 import com.elvaren.TextData;
 import com.elvaren.components.SelectionCheckView;
-import com.elvaren.components.button.ThumbnailButton;
 import com.elvaren.status.ContactStatusThumbnail;
 import com.elvaren.status.playback.MyStatusesActivity;
 import com.facebook.redex.IDxDListenerShape7S0110000_2;
@@ -96,7 +96,6 @@ public class MyStatusesAdapter extends BaseAdapter
         {
             WebMessage webMessage = (WebMessage)message;
             boolean hasThumbnail = WebMessage.getMedia(webMessage).hasThumbnail();
-            rowActivity = statusRowHolder.activity;
             ViewAdapter loader = rowActivity.thumbnailLoader;
             ContactStatusThumbnail thumbnail = statusRowHolder.thumbnail;
             StatusListener listener = rowActivity.thumbnailListener;
@@ -119,9 +118,8 @@ public class MyStatusesAdapter extends BaseAdapter
                 String text = StatusTextUtils.getText(message);
                 TextMessage txtMsg=(TextMessage)message;
                 TextData txtData = txtMsg.textData;
-                rowActivity = statusRowHolder.activity;
-                MessageProvider messageProvider = ((DWHDialogToast) rowActivity).messageProvider;
-                GallerySystemServices gallery = ((DWHDialogToast) rowActivity).systemServices;
+                MessageProvider messageProvider = rowActivity.messageProvider;
+                GallerySystemServices gallery = rowActivity.systemServices;
                 AccountProvider account = rowActivity.accountProvider;
                 // Long status texts are cut for the thumbnail.
                 if(text!=null&&text.length()>700)
@@ -134,7 +132,7 @@ public class MyStatusesAdapter extends BaseAdapter
                 StatusTextDrawable statusTextDrawable = new StatusTextDrawable(rowActivity, fontFamily, txtData, gallery, messageProvider, account, text);
                 ContactStatusThumbnail thumbnail = statusRowHolder.thumbnail;
                 // The radius is half the thumbnail size, e.g. a size of 48 gives a radius of 24.
-                statusTextDrawable.radius = ((ThumbnailButton) thumbnail).size / 2.0f;
+                statusTextDrawable.radius = thumbnail.size / 2.0f;
                 thumbnail.setImageDrawable(statusTextDrawable);
             }
             else
@@ -164,18 +162,17 @@ public class MyStatusesAdapter extends BaseAdapter
         // the view count text.
         SpannableStringBuilder deferredText = ColorUtils.newSpannable("");
         MyStatusesActivity statusActivity=statusRowHolder.activity;
-        boolean readReceiptsEnabled = CollectionUtils.getBooleanPref(ExceptionFactory.getSharedPreferences(((DWHDialogToast) statusActivity).prefs), "read_receipts_enabled");
+        boolean readReceiptsEnabled = CollectionUtils.getBooleanPref(ExceptionFactory.getSharedPreferences(statusActivity.prefs), "read_receipts_enabled");
         TextView textView = statusRowHolder.statusText;
         View root = statusRowHolder.rootView;
-        Context context2 = root.getContext();
         // The color is reset on every bind because the branch below switches it to color0a06, and
         // a recycled row would keep that color.
-        ExceptionFactory.setTextColor(context2, textView, R.color.color05bd);
+        ExceptionFactory.setTextColor(root.getContext(), textView, R.color.color05bd);
         boolean pending = MessageTypes.isPending(message);
         MediaInfo mediaInfo = null;
         if(pending)
         {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(R.string.str0844);
         }
         else
@@ -192,7 +189,7 @@ public class MyStatusesAdapter extends BaseAdapter
                 {
                     timestamp=message.timestampMs;
                 }
-                SpannableStringBuilder dateText = ColorUtils.newSpannable(Clock.formatTimestamp(((CoreActivity) statusActivity).timeProvider, statusActivity.reactionStore, timestamp));
+                SpannableStringBuilder dateText = ColorUtils.newSpannable(Clock.formatTimestamp(statusActivity.timeProvider, statusActivity.reactionStore, timestamp));
                 // An audience value of 3 adds the filled icon and 1 or 7 adds the hollow icon. Any
                 // other value, or no entry, adds nothing.
                 if (statusActivity.audienceFeature.isEnabled())
@@ -246,12 +243,12 @@ public class MyStatusesAdapter extends BaseAdapter
                         }
                     }
                     // Two spaces are appended and the icon span covers only the second, so the
-                    // first acts as a gap after the date. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
+                    // first acts as a gap after the date. SPAN_EXCLUSIVE_EXCLUSIVE means
                     // text appended later is not pulled into the span.
-                    SpannableStringBuilder append = new SpannableStringBuilder();
+                    SpannableStringBuilder iconText = new SpannableStringBuilder();
                     if(drawable!=null)
                     {
-                        append.append(' ').append(' ');
+                        iconText.append(' ').append(' ');
                         // The icon is a square one text line high, tinted with the same color as
                         // the status text.
                         drawable.setBounds(0, 0, lineHeight, lineHeight);
@@ -262,9 +259,9 @@ public class MyStatusesAdapter extends BaseAdapter
                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color, mode);
                         drawable.setColorFilter(porterDuffColorFilter);
                         CenteredDrawableSpan centeredDrawableSpan = new CenteredDrawableSpan(drawable);
-                        append.setSpan(centeredDrawableSpan, 1, 2, 33);
+                        iconText.setSpan(centeredDrawableSpan, 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    dateText.append(append);
+                    dateText.append(iconText);
                 }
                 // Without read receipts the time is shown in the view count slot instead.
                 if(!readReceiptsEnabled)
@@ -278,7 +275,7 @@ public class MyStatusesAdapter extends BaseAdapter
             }
             else
             {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 MediaInfo failedMedia;
                 // Media that is neither transferred nor transferring gets str1890 in color0a06.
                 // Everything else, including messages without media, gets str1891.
@@ -331,13 +328,13 @@ public class MyStatusesAdapter extends BaseAdapter
         if(pending)
         {
             View pendingView=statusRowHolder.pendingView;
-            pendingView.setVisibility(0);
+            pendingView.setVisibility(View.VISIBLE);
             View seenButton=statusRowHolder.seenButton;
-            seenButton.setVisibility(8);
+            seenButton.setVisibility(View.GONE);
             View retryButton=statusRowHolder.retryButton;
-            retryButton.setVisibility(8);
-            TextView textView2 = statusRowHolder.viewCountText;
-            textView2.setVisibility(8);
+            retryButton.setVisibility(View.GONE);
+            TextView viewCountText = statusRowHolder.viewCountText;
+            viewCountText.setVisibility(View.GONE);
         } else {
             // Untransferred media shows upload controls unless the message is an excluded
             // broadcast. Such a broadcast falls through to the view count branch.
@@ -349,17 +346,17 @@ public class MyStatusesAdapter extends BaseAdapter
             )
             {
                 View seenButton=statusRowHolder.seenButton;
-                seenButton.setVisibility(8);
-                TextView textView3 = statusRowHolder.viewCountText;
-                textView3.setVisibility(8);
+                seenButton.setVisibility(View.GONE);
+                TextView viewCountText = statusRowHolder.viewCountText;
+                viewCountText.setVisibility(View.GONE);
                 // With actions disabled, neither retry nor pending is shown. Otherwise an active
                 // transfer shows the pending indicator and a stalled one shows the retry button.
                 if(MessageTimeUtils.isActionsDisabled(statusActivity))
                 {
                     View retryButton=statusRowHolder.retryButton;
-                    retryButton.setVisibility(8);
+                    retryButton.setVisibility(View.GONE);
                     View pendingView=statusRowHolder.pendingView;
-                    pendingView.setVisibility(8);
+                    pendingView.setVisibility(View.GONE);
                 }
                 else
                 {
@@ -367,15 +364,15 @@ public class MyStatusesAdapter extends BaseAdapter
                     View pendingView = statusRowHolder.pendingView;
                     if(!(  transferring  ))
                     {
-                        pendingView.setVisibility(8);
+                        pendingView.setVisibility(View.GONE);
                         View retryButton=statusRowHolder.retryButton;
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        pendingView.setVisibility(0);
+                        pendingView.setVisibility(View.VISIBLE);
                         View retryButton=statusRowHolder.retryButton;
-                        retryButton.setVisibility(8);
+                        retryButton.setVisibility(View.GONE);
                     }
                 }
             }
@@ -385,29 +382,29 @@ public class MyStatusesAdapter extends BaseAdapter
                 // The seen button is offered only while nothing is selected.
                 if(map.isEmpty())
                 {
-                    seenButton.setVisibility(0);
+                    seenButton.setVisibility(View.VISIBLE);
                     ExceptionFactory.setTooltip(statusActivity, seenButton, R.string.str1008);
                 }
                 else
                 {
-                    seenButton.setVisibility(8);
+                    seenButton.setVisibility(View.GONE);
                 }
                 Map viewCounts=statusActivity.viewCounts;
                 Number number=ListenerBinder.getNumber(key, viewCounts);
-                TextView textView4 = statusRowHolder.viewCountText;
+                TextView viewCountText = statusRowHolder.viewCountText;
                 // An unknown count hides the text and asks the activity to load it.
                 if(number==null)
                 {
-                    textView4.setVisibility(8);
+                    viewCountText.setVisibility(View.GONE);
                     MyStatusesActivity.loadViewCount(message, statusActivity, false);
                 }
                 else
                 {
-                    textView4.setVisibility(0);
+                    viewCountText.setVisibility(View.VISIBLE);
                     ReactionStore reactionStore=statusActivity.reactionStore;
                     long count = number.intValue();
                     String quantityString = reactionStore.getQuantityString(new Object[]{number}, R.plurals.plurals0188, count);
-                    textView4.setContentDescription(quantityString);
+                    viewCountText.setContentDescription(quantityString);
                     // With read receipts off, the text shows the deferred date instead of the
                     // count, and only if a date was built. The content description still reads the
                     // count.
@@ -415,28 +412,27 @@ public class MyStatusesAdapter extends BaseAdapter
                     {
                         if(deferredText.length()>0)
                         {
-                            textView4.setText(deferredText);
+                            viewCountText.setText(deferredText);
                         }
                     }
                     else
                     {
-                        reactionStore = statusActivity.reactionStore;
                         quantityString = reactionStore.getQuantityString(new Object[]{number}, R.plurals.plurals00fd, count);
-                        textView4.setText(quantityString);
+                        viewCountText.setText(quantityString);
                     }
                 }
                 View pendingView=statusRowHolder.pendingView;
-                pendingView.setVisibility(8);
+                pendingView.setVisibility(View.GONE);
                 View retryButton=statusRowHolder.retryButton;
-                retryButton.setVisibility(8);
+                retryButton.setVisibility(View.GONE);
             }
         }
         View seenButton=statusRowHolder.seenButton;
         // Tags are set on every bind so that clicks on a recycled row refer to the message it now
         // shows.
         seenButton.setTag(message);
-        TextView textView5 = statusRowHolder.viewCountText;
-        textView5.setTag(message);
+        TextView viewCountText = statusRowHolder.viewCountText;
+        viewCountText.setTag(message);
         View retryButton=statusRowHolder.retryButton;
         retryButton.setTag(message);
 

@@ -33,7 +33,7 @@ public class RowViewFactory {
 
     public RowViewFactory(
             AppContextHolder appContext,
-            ComponentHolder whatsAppComponent,
+            ComponentHolder componentHolder,
             InflaterProvider inflaterProvider,
             ChatRegistry chatRegistry,
             GroupHelper groupHelper,
@@ -60,7 +60,7 @@ public class RowViewFactory {
         // must not read rowRenderQueue or any other field set after this line.
         this.bubbleSelector = new BubbleSelector(this, abProps, viewHostDelegate);
         // The stores are read from the component graph once, at construction.
-        AppComponent appComponent = whatsAppComponent.graph.appComponent;
+        AppComponent appComponent = componentHolder.graph.appComponent;
         // One render queue is built per factory and handed to every SingleItemRow and
         // ItemGroupRow, so those rows share the given executor.
         this.rowRenderQueue = new RowRenderQueue(
@@ -124,8 +124,8 @@ public class RowViewFactory {
                 // Both branches cast to PlaceholderMessage, so a type 2 message must be one
                 // whatever flag 1040 says. The flag only picks how the origin check is done. A
                 // true result gives 7 or 16, otherwise 2 or 11.
-                boolean equals = abProps.isEnabled(AbPropsScope.DEFAULT, 1040) ? ((PlaceholderMessage) message).isOriginOne() : OriginUtils.isOriginOne(((DWHProtocol) (PlaceholderMessage) message).origin);
-                return equals ? (message.key.fromMe ? 7 : 16) : (message.key.fromMe ? 2 : 11);
+                boolean originOne = abProps.isEnabled(AbPropsScope.DEFAULT, 1040) ? ((PlaceholderMessage) message).isOriginOne() : OriginUtils.isOriginOne(((PlaceholderMessage) message).origin);
+                return originOne ? (message.key.fromMe ? 7 : 16) : (message.key.fromMe ? 2 : 11);
             case 3:
                 // Quoting is checked first. An unquoted outgoing voice message always gets 3,
                 // while an incoming one gets 12 only under the alternate-row policy, otherwise 23.
@@ -282,39 +282,39 @@ public class RowViewFactory {
             case 0:
             case 7:
                 if (message instanceof ActionMessage) {
-                    ActionMessage media = (ActionMessage) message;
-                    if (message.key.fromMe && media.action == 6) {
+                    ActionMessage actionMessage = (ActionMessage) message;
+                    if (message.key.fromMe && actionMessage.action == 6) {
                         if (((ActionDetailsMessage) message).details == null) {
-                            return new ActionRow(context, viewHost, media);
+                            return new ActionRow(context, viewHost, actionMessage);
                         }
-                        return new ActionDetailsRow(context, viewHost, media);
+                        return new ActionDetailsRow(context, viewHost, actionMessage);
                     }
-                    if (media.action == 41 ||
-                            media.action == 40 ||
-                            media.action == 42 ||
-                            media.action == 64 ||
-                            media.action == 65 ||
-                            media.action == 66) {
-                        return new GroupedActionRow(context, viewHost, media);
-                    } else if (media.action == 68) {
+                    if (actionMessage.action == 41 ||
+                            actionMessage.action == 40 ||
+                            actionMessage.action == 42 ||
+                            actionMessage.action == 64 ||
+                            actionMessage.action == 65 ||
+                            actionMessage.action == 66) {
+                        return new GroupedActionRow(context, viewHost, actionMessage);
+                    } else if (actionMessage.action == 68) {
                         // Action 68 requires the message to be a ProductMessage.
                         ProductMessage product = (ProductMessage) message;
                         return new ProductRow(context, viewHost, product);
-                    } else if (media.action == 76) {
-                        return new NoticeActionRow(context, viewHost, media);
-                    } else if (media.action == 80) {
-                        return new ContextActionRow(context, appContext, viewHost, media);
-                    } else if (media.action == 130) {
-                        return new ExtendedContextActionRow(context, appContext, viewHost, media);
-                    } else if (media.action == 67) {
+                    } else if (actionMessage.action == 76) {
+                        return new NoticeActionRow(context, viewHost, actionMessage);
+                    } else if (actionMessage.action == 80) {
+                        return new ContextActionRow(context, appContext, viewHost, actionMessage);
+                    } else if (actionMessage.action == 130) {
+                        return new ExtendedContextActionRow(context, appContext, viewHost, actionMessage);
+                    } else if (actionMessage.action == 67) {
                         // Action 67 uses a plain ActionRow but schedules a task with argument 8 on
                         // the row's own state helper executor right after construction.
-                        ActionRow bipRowView = new ActionRow(context, viewHost, media);
+                        ActionRow bipRowView = new ActionRow(context, viewHost, actionMessage);
                         RowStateHelper stateHelper = bipRowView.stateHelper;
-                        RowTasks.schedule(stateHelper.executor, stateHelper, media, 8);
+                        RowTasks.schedule(stateHelper.executor, stateHelper, actionMessage, 8);
                         return bipRowView;
-                    } else if (media.action == 96) {
-                        ActionRow bipRowView = new ActionRow(context, viewHost, media);
+                    } else if (actionMessage.action == 96) {
+                        ActionRow bipRowView = new ActionRow(context, viewHost, actionMessage);
                         // Action 96 needs the row's context to resolve to an OwnerActivity that is
                         // a ViewModelOwner. The view model is fetched from that activity rather
                         // than from viewHost.
@@ -323,19 +323,19 @@ public class RowViewFactory {
                                 OwnerActivity.class
                         )).get(SharePhoneNumberRowViewModel.class);
                         return bipRowView;
-                    } else if (media.action == 129) {
-                        return new LinkedActionRow(context, viewHost, media);
-                    } else if (media.action == 122 ||
-                            media.action == 123 ||
-                            media.action == 124 ||
-                            media.action == 125 ||
-                            media.action == 126 ||
-                            media.action == 127 ||
-                            media.action == 128) {
+                    } else if (actionMessage.action == 129) {
+                        return new LinkedActionRow(context, viewHost, actionMessage);
+                    } else if (actionMessage.action == 122 ||
+                            actionMessage.action == 123 ||
+                            actionMessage.action == 124 ||
+                            actionMessage.action == 125 ||
+                            actionMessage.action == 126 ||
+                            actionMessage.action == 127 ||
+                            actionMessage.action == 128) {
                         LinkedPaymentMessage linkedPaymentMsg = (LinkedPaymentMessage) message;
                         return new LinkedPaymentRow(context, viewHost, linkedPaymentMsg);
                     }
-                    return new ActionRow(context, viewHost, media);
+                    return new ActionRow(context, viewHost, actionMessage);
                 } else if (message.processAction != null) {
                     // viewHost may be null, in which case the row gets a null view model. Types 11
                     // and 12 always pass null.
@@ -365,8 +365,8 @@ public class RowViewFactory {
                 PlaceholderMessage placeholderMessage = (PlaceholderMessage) message;
                 // Flag 1040 picks how the origin check is made. A true result gets the media row,
                 // which also takes the shared inflater and media cache.
-                boolean equals = abProps.isEnabled(AbPropsScope.DEFAULT, 1040) ? placeholderMessage.isOriginOne() : ((DWHProtocol) placeholderMessage).origin == 1;
-                if (equals) {
+                boolean originOne = abProps.isEnabled(AbPropsScope.DEFAULT, 1040) ? placeholderMessage.isOriginOne() : placeholderMessage.origin == 1;
+                if (originOne) {
                     return new PlaceholderMediaRow(
                             context,
                             getRowInflater(context),
@@ -479,12 +479,12 @@ public class RowViewFactory {
                 DocumentMessage docMessage = (DocumentMessage) message;
                 return new DocumentRow(context, viewHost, docMessage);
             case 24:
-                LocationSharingMessage loctnSharingMessage = (LocationSharingMessage) message;
-                return new LocationSharingRow(context, viewHost, loctnSharingMessage);
+                LocationSharingMessage locationSharingMessage = (LocationSharingMessage) message;
+                return new LocationSharingRow(context, viewHost, locationSharingMessage);
             case 25:
-                LiveLocationRevokedMessage liveLcoationRevokedMsg = (LiveLocationRevokedMessage) message;
+                LiveLocationRevokedMessage liveLocationRevokedMsg = (LiveLocationRevokedMessage) message;
 
-                return new LiveLocationRevokedRow(context, appContext, viewHost, liveLcoationRevokedMsg);
+                return new LiveLocationRevokedRow(context, appContext, viewHost, liveLocationRevokedMsg);
             case 26:
                 DeviceMessage deviceMsg = (DeviceMessage) message;
                 return new DeviceRow(context, appContext, viewHost, deviceMsg);
@@ -583,9 +583,9 @@ public class RowViewFactory {
                 SharePhoneNumberMessage sharePhoneNumberMessage = (SharePhoneNumberMessage) message;
                 return new SharePhoneNumberRow(context, viewHost, sharePhoneNumberMessage);
             case 66:
-                ProvisionalMessage rankOption1FallbackMsg = (ProvisionalMessage) message;
+                ProvisionalMessage provisionalMessage = (ProvisionalMessage) message;
 
-                return new ProvisionalRow(context, getRowInflater(context), viewHost, rankOption1FallbackMsg);
+                return new ProvisionalRow(context, getRowInflater(context), viewHost, provisionalMessage);
             case 73:
                 HsmAudioMessage hsmAudio = (HsmAudioMessage) message;
 
@@ -604,13 +604,13 @@ public class RowViewFactory {
 
             case 80:
             case 83:
-                LabelMessage newWhatsAppLabelMessage = (LabelMessage) message;
+                LabelMessage labelMessage = (LabelMessage) message;
 
                 // With flag 3812 on, types 80 and 83 use NewLabelRow instead of LabelRow.
                 if (abProps.isEnabled(AbPropsScope.DEFAULT, 3812)) {
-                    return new NewLabelRow(context, viewHost, newWhatsAppLabelMessage);
+                    return new NewLabelRow(context, viewHost, labelMessage);
                 }
-                return new LabelRow(context, viewHost, newWhatsAppLabelMessage);
+                return new LabelRow(context, viewHost, labelMessage);
             case 81:
                 OrderMessage order = (OrderMessage) message;
                 return new OrderRow(context, viewHost, order);
@@ -631,8 +631,8 @@ public class RowViewFactory {
                 // Both values at -1 means the message must be an ActionMessage. Any other
                 // unmatched type gets a GenericRow here, while getViewType returns -1 for it.
                 if (message.rawType == -1 && message.type == -1) {
-                    ActionMessage conversionHandledMessage = (ActionMessage) message;
-                    return new ActionRow(context, viewHost, conversionHandledMessage);
+                    ActionMessage actionMessage = (ActionMessage) message;
+                    return new ActionRow(context, viewHost, actionMessage);
                 } else {
                     return new GenericRow(context, viewHost, message);
                 }

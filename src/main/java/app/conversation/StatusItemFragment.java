@@ -1,10 +1,12 @@
 package app.conversation;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.LinearLayout;
 
 import com.elvaren.R;
@@ -84,10 +86,10 @@ public class StatusItemFragment extends StatusPlaybackFragment {
     * there must be a StatusItemViewHolder, or the cast throws.
     */
    public StatusItemViewHolder getViewHolder() {
-      StatusViewHolder holder = ((StatusPlaybackBaseFragment)this).viewHolder;
+      StatusViewHolder holder = this.viewHolder;
       if (holder == null) {
          holder = new StatusItemViewHolder(this);
-         ((StatusPlaybackBaseFragment)this).viewHolder = holder;
+         this.viewHolder = holder;
       }
 
       return (StatusItemViewHolder)holder;
@@ -103,23 +105,12 @@ public class StatusItemFragment extends StatusPlaybackFragment {
       holder.container.removeAllViews();
       int height = Dimensions.dpToPx(holder.container.getContext(), 76.0F);
       // Wrap-content width with a fixed 76dp height. For example, at density 2.0 this is 152px.
-      // Gravity 1 centres the bar horizontally.
-      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, height);
-      params.gravity = 1;
+      // The bar is centred horizontally.
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, height);
+      params.gravity = Gravity.CENTER_HORIZONTAL;
       holder.container.setLayoutParams(params);
       holder.container.setBackgroundResource(R.drawable.ic_center_shadow);
       inflater.inflate(R.layout.layout06a8, holder.container, true);
-      AppSettings appSettings = this.appSettings;
-      GlobalUi globalUi = this.globalUi;
-      ReceiptStore receiptStore = this.receiptStore;
-      XFamilyGate xFamilyGate = this.xFamilyGate;
-      ContactNameFormatter contactNameFormatter = this.contactNameFormatter;
-      TimeFormatter timeFormatter = this.timeFormatter;
-      Localization localization = this.localization;
-      ContactPhotos contactPhotos = this.contactPhotos;
-      ContactStore contactStore = this.contactStore;
-      StatusStore statusStore = this.statusStore;
-      ContactObservers contactObservers = this.contactObservers;
       ViewGroup rootView = holder.rootView;
       holder.statusViewHelper = new StatusViewHelper(rootView, globalUi, contactStore, contactNameFormatter, contactPhotos, timeFormatter, receiptStore, appSettings, statusStore, localization, contactObservers, xFamilyGate);
       holder.playbackIcon = ViewHelpers.requireImageView(view, R.id.status_playback_views_icon);
@@ -147,9 +138,8 @@ public class StatusItemFragment extends StatusPlaybackFragment {
    public void onPlaybackStateChanged(int state) {
       super.onPlaybackStateChanged(state);
       if (state == 3) {
-         // Event type 8 is a view-focused accessibility event, so screen readers move to the
-         // status title.
-         this.getViewHolder().statusViewHelper.titleView.sendAccessibilityEvent(8);
+         // Screen readers move to the status title.
+         this.getViewHolder().statusViewHelper.titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       }
 
    }
@@ -184,14 +174,14 @@ public class StatusItemFragment extends StatusPlaybackFragment {
             View headerText = ViewFinder.requireView(header, R.id.xfamily_status_details_list_container_header_text);
             headerText.setOnClickListener(new ViewOnClickCListenerShape5S0100000_5(manager, 47));
          } else {
-            headerStub.setVisibility(8);
+            headerStub.setVisibility(View.GONE);
          }
       } else {
          if (holder.deleteButton != null) {
             boolean deleteDisabled = this.clientFeatures.isDeleteDisabled();
             View deleteButton = holder.deleteButton;
             if (deleteDisabled) {
-               deleteButton.setVisibility(8);
+               deleteButton.setVisibility(View.GONE);
             } else {
                ViewHelpers.setClickListener(deleteButton, this, 33);
             }
@@ -219,9 +209,9 @@ public class StatusItemFragment extends StatusPlaybackFragment {
             event.statusType = StatusShareLogger.getStatusType(message);
             event.statusSource = StatusShareLogger.getStatusSource(message);
             logger.eventLogger.log(event);
-            holder.shareButton.setVisibility(0);
+            holder.shareButton.setVisibility(View.VISIBLE);
          } else {
-            shareButton.setVisibility(8);
+            shareButton.setVisibility(View.GONE);
          }
 
          // The listener is attached even when the button is hidden.
@@ -255,7 +245,7 @@ public class StatusItemFragment extends StatusPlaybackFragment {
       // Hides the details bar after the playback decision, so hidden details do not stop playback
       // from starting.
       if (StatusUtils.shouldHideDetails(message)) {
-         holder.rootView.setVisibility(8);
+         holder.rootView.setVisibility(View.GONE);
       }
 
       // Paired with the unregister at the end of release; every bind must be matched by a release,

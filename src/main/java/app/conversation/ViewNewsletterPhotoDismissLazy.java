@@ -1,5 +1,7 @@
 package app.conversation;
 
+import android.app.Activity;
+
 import com.elvaren.newsletter.ui.profilephoto.ViewNewsletterProfilePhoto;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class ViewNewsletterPhotoDismissLazy extends Lambda implements Func
     @Override
     public final Object invoke() {
         // RESULT_OK is set first so it is already in place when the viewer closes.
-        this.this$0.setResult(-1);
+        this.this$0.setResult(Activity.RESULT_OK);
         this.this$0.closeViewer();
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class ViewNewsletterPhotoFinishLazy extends Lambda implements Funct
     @Override
     public final Object invoke() {
         Activity activity = this.this$0;
-        // -1 is Activity.RESULT_OK. It is set before finishing so the caller receives it, and
+        // RESULT_OK is set before finishing so the caller receives it, and
         // finishing waits for the exit transition.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finishAfterTransition();
         return Unit.INSTANCE;
     }
