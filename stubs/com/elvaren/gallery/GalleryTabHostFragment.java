@@ -14,7 +14,7 @@ public class GalleryTabHostFragment {
     public GalleryCacheSet caches;
     public GallerySystemServices systemServices;
     public Handler handler;
-    public final Lazy tabHostState = LazyKt.lazy(() -> new TabbedGalleryViewModelLazy(this).invoke());
+    public final Lazy tabHostState = LazyKt.lazy(new TabbedGalleryViewModelLazy(this));
 
     public GalleryTabHostFragment(Context context) {
         this.context = context;

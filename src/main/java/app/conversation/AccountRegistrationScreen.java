@@ -30,16 +30,16 @@ public final class AccountRegistrationScreen extends AccountRegistrationBase {
             RegistrationRequester registrationRequester = this.registrationRequester;
             RegisteringAccountName registeringAccountName = account.accountName;
             // A missing accountName sends an empty name instead of failing.
-            String str = "";
+            String name = "";
             if (registeringAccountName != null) {
-                Object obj = registeringAccountName.name;
-                Preconditions.checkNotNull(obj);
-                String str2 = (String) obj;
-                if (str2 != null) {
-                    str = str2;
+                Object rawName = registeringAccountName.name;
+                Preconditions.checkNotNull(rawName);
+                String givenName = (String) rawName;
+                if (givenName != null) {
+                    name = givenName;
                 }
             }
-            registrationRequester.requestWithName(new RegistrationCallbackWithToast(dialogToast, account, this, listener, isNew, isDob), str, "account-registration");
+            registrationRequester.requestWithName(new RegistrationCallbackWithToast(dialogToast, account, this, listener, isNew, isDob), name, "account-registration");
             return;
         }
         this.registrationHandler.register(account, listener, isNew, isDob);
@@ -53,9 +53,9 @@ public final class AccountRegistrationScreen extends AccountRegistrationBase {
         if (this.abProps.isEnabled(1462)) {
             Calendar instance = new GregorianCalendar();
             instance.setTimeInMillis(dob);
-            // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH in the default time
-            // zone. For example, dob 0 gives 1970, 0, 1 in UTC but 1969, 11, 31 west of UTC.
-            this.registrationRequester.requestWithDateOfBirth(new RegistrationCallbackWithDate(dialogToast, this, listener, isNew, isDob), "account-registration", instance.get(1), instance.get(2), instance.get(5));
+            // The fields are read in the default time zone. For example, dob 0 gives 1970, 0, 1 in
+            // UTC but 1969, 11, 31 west of UTC.
+            this.registrationRequester.requestWithDateOfBirth(new RegistrationCallbackWithDate(dialogToast, this, listener, isNew, isDob), "account-registration", instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
             return;
         }
         RegistrationHandler registrationHandler = this.registrationHandler;

@@ -21,7 +21,7 @@ public class AddInfoHolder {
 		this.controller = addInfoController;
 		this.actions = actions;
 		// The add_information text view must exist under the given view.
-		TextView textView = (TextView) ExceptionFactory.findTextView(view, R.id.add_information);
+		TextView textView = ExceptionFactory.findTextView(view, R.id.add_information);
 		this.addInfoButton = textView;
 		// The listener is attached last, after every field is set, because it receives this
 		// holder.

@@ -17,10 +17,10 @@ public final class AvatarHomeErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // The error is logged before the view model is notified, so it is recorded even if that
         // notification throws.
-        Log.e(th);
+        Log.e(error);
         AvatarHomeViewModel.onLoadFailed(this.this$0);
         return Unit.INSTANCE;
     }

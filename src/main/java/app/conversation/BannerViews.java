@@ -18,8 +18,8 @@ public class BannerViews {
 	 * the root, must exist inside it.
 	 */
 	public BannerViews(View view) {
-		this.bannerTitle = (TextView) ExceptionFactory.findTextView(view, R.id.banner_title);
-		this.bannerText = (TextView) ExceptionFactory.findTextView(view, R.id.banner_text);
+		this.bannerTitle = ExceptionFactory.findTextView(view, R.id.banner_title);
+		this.bannerText = ExceptionFactory.findTextView(view, R.id.banner_text);
 		this.bannerIcon = ParamCheckUtils.findImageView(view, R.id.banner_icon);
 		this.cancelButton = ParamCheckUtils.findImageView(view, R.id.cancel);
 		this.bannerRoot = ViewFinder.requireView(view, R.id.in_app_banner);

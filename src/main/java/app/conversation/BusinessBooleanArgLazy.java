@@ -10,21 +10,21 @@ public final class BusinessBooleanArgLazy extends Lambda implements Function0 {
     public final String $key;
     public final boolean $default;
 
-    public BusinessBooleanArgLazy(DWHFragment dWHFragment) {
+    public BusinessBooleanArgLazy(DWHFragment fragment) {
         super(0);
-        this.$this_booleanArg = dWHFragment;
+        this.$this_booleanArg = fragment;
         this.$key = "arg_is_business";
         this.$default = false;
     }
 
     @Override
     public final Object invoke() {
-        DWHFragment dWHFragment = this.$this_booleanArg;
-        boolean z = this.$default;
-        String str = this.$key;
-        Bundle bundle = dWHFragment.arguments;
+        DWHFragment fragment = this.$this_booleanArg;
+        boolean defaultValue = this.$default;
+        String key = this.$key;
+        Bundle bundle = fragment.arguments;
         // Returns false when the fragment has no arguments or the key is absent, so this never
         // throws.
-        return Boolean.valueOf(bundle == null ? z : bundle.getBoolean(str, z));
+        return Boolean.valueOf(bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue));
     }
 }

@@ -13,13 +13,13 @@ public final class CallRecord {
 	 * localJid is stored as calleeJid and remoteJid as callerJid. The byte arrays are the key
 	 * first, then the iv.
 	 */
-	public CallRecord(DWHJabberId jid, DWHJabberId localJid, DWHJabberId remoteJid, String str, byte[] bArr, byte[] bArr2, boolean z) {
-		this.groupJid = jid;
+	public CallRecord(DWHJabberId groupJid, DWHJabberId localJid, DWHJabberId remoteJid, String callId, byte[] key, byte[] iv, boolean video) {
+		this.groupJid = groupJid;
 		this.calleeJid = localJid;
 		this.callerJid = remoteJid;
-		this.callId = str;
-		this.key = bArr;
-		this.iv = bArr2;
-		this.video = z;
+		this.callId = callId;
+		this.key = key;
+		this.iv = iv;
+		this.video = video;
 	}
 }

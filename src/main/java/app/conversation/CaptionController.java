@@ -70,7 +70,7 @@ public class CaptionController {
 		// The search controller is bound only after the popup it wraps exists.
 		ListenerBinder.bind(this.emojiSearch, this, 12);
 		emojiPopup.addEditorListener(this.editorListener);
-		((EmojiPopup) emojiPopup).callback = ListenerFactory.createCallback(this, 47);
+		emojiPopup.callback = ListenerFactory.createCallback(this, 47);
 		// The layout listener is registered last, after every field it can reach through this has
 		// been assigned.
 		root.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);

@@ -9,9 +9,9 @@ public class ChatRequest {
 	public DWHProtocol protocol;
 	public final String name;
 
-	public ChatRequest(MessageSource messages, MessageTarget error, String str) {
-		this.source = messages;
-		this.name = str;
-		this.target = error;
+	public ChatRequest(MessageSource source, MessageTarget target, String name) {
+		this.source = source;
+		this.name = name;
+		this.target = target;
 	}
 }

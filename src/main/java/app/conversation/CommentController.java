@@ -51,7 +51,7 @@ public class CommentController {
 		// The search controller is bound only after the popup it wraps exists.
 		ListenerBinder.bind(this.emojiSearch, this, 6);
 		this.emojiPopup.addEditorListener(this.editorListener);
-		((EmojiPopup) this.emojiPopup).callback = ListenerFactory.createListener(this, 49);
+		this.emojiPopup.callback = ListenerFactory.createListener(this, 49);
 		// The layout listener is registered last, after every field it can reach through this has
 		// been set.
 		root.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);

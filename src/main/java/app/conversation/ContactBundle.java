@@ -16,15 +16,15 @@ public final class ContactBundle {
 	public PhoneUserJid phoneJid;
 	public final boolean isGroup;
 
-	public ContactBundle(DWHContactInfo dWHContactInfo, UserJid userJid, Boolean flag2, String displayName, String shortName, String status, List list, boolean isGroup) {
+	public ContactBundle(DWHContactInfo contact, UserJid jid, Boolean flag, String displayName, String shortName, String status, List members, boolean isGroup) {
 		this.isGroup = isGroup;
-		this.jid = userJid;
+		this.jid = jid;
 		this.name = displayName;
 		this.shortName = shortName;
 		this.status = status;
-		this.flag = flag2;
-		this.contact = dWHContactInfo;
-		this.members = list;
+		this.flag = flag;
+		this.contact = contact;
+		this.members = members;
 
 	}
 }

@@ -9,10 +9,10 @@ public class ContactSummary {
 	/**
 	 * Arguments come in the order name, subtitle, then the enabled flag.
 	 */
-	public ContactSummary(DWHContactInfo dWHContactInfo, String str, String str2, boolean z) {
-		this.contact = dWHContactInfo;
-		this.enabled = z;
-		this.displayName = str;
-		this.subtitle = str2;
+	public ContactSummary(DWHContactInfo contact, String displayName, String subtitle, boolean enabled) {
+		this.contact = contact;
+		this.enabled = enabled;
+		this.displayName = displayName;
+		this.subtitle = subtitle;
 	}
 }

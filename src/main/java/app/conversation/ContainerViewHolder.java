@@ -15,7 +15,6 @@ public class ContainerViewHolder extends RecyclerView.ViewHolder {
 
     public ContainerViewHolder(View view) {
         super(view);
-        FrameLayout frameLayout = (FrameLayout) ViewFinderWithId.findViewById(view, R.id.container);
-        this.container = frameLayout;
+        this.container = (FrameLayout) ViewFinderWithId.findViewById(view, R.id.container);
     }
 }

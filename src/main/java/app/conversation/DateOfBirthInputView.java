@@ -22,7 +22,7 @@ public final class DateOfBirthInputView extends BaseCustomView {
     /**
      * Click handler that only opens the date picker dialog.
      */
-    public static final void setUpDatePickerDialog$lambda_4(DobDatePickerDialog dobDatePickerDialog, View view) {
+    public static final void showDatePicker(DobDatePickerDialog dobDatePickerDialog, View view) {
         ArgumentCheckUtils.checkParamNotNull(dobDatePickerDialog, 0);
         dobDatePickerDialog.show();
     }
@@ -31,16 +31,16 @@ public final class DateOfBirthInputView extends BaseCustomView {
         super(context);
         LinearLayout.inflate(context, R.layout.layout03a1, this);
         // getWhatsAppLocale() throws while the field is null, so whatsAppLocale must already be
-        // set when this runs. Style 2 is DateFormat.MEDIUM.
-        DateFormat dateInstance = DateFormat.getDateInstance(2, getWhatsAppLocale().getLocale());
+        // set when this runs.
+        DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, getWhatsAppLocale().getLocale());
         ArgumentCheckUtils.checkNotNull(dateInstance);
         this.dateFormat = dateInstance;
         TextInputLayout textInputLayout = (TextInputLayout) ParamCheckUtils.findView(this, R.id.enter_dob_layout);
-        WDSButton transmitLazily = ButtonFinder.findButton(this, R.id.continue_cta);
-        this.continueButton = transmitLazily;
+        WDSButton continueCta = ButtonFinder.findButton(this, R.id.continue_cta);
+        this.continueButton = continueCta;
         // Continue starts disabled. The button is optional, so every use is null-checked.
-        if (transmitLazily != null) {
-            transmitLazily.setEnabled(false);
+        if (continueCta != null) {
+            continueCta.setEnabled(false);
         }
         // The date field is required; a layout without an EditText fails construction.
         EditText editText = textInputLayout.getEditText();
@@ -49,17 +49,15 @@ public final class DateOfBirthInputView extends BaseCustomView {
         }
         Calendar instance = Calendar.getInstance();
         ArgumentCheckUtils.checkNotNull(instance);
-        Context context2 = getContext();
         DobTextWatcher textWatcher = new DobTextWatcher(editText, this);
-        // The picker opens on today's date: YEAR, zero-based MONTH and DAY_OF_MONTH from the
-        // current calendar.
-        DobDatePickerDialog dobDatePickerDialog = new DobDatePickerDialog(textWatcher, context2, instance.get(1), instance.get(2), instance.get(5));
+        // The picker opens on today's date from the current calendar.
+        DobDatePickerDialog dobDatePickerDialog = new DobDatePickerDialog(textWatcher, context, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         ViewModelProviderHelper.addWatcher(editText, dobDatePickerDialog, 29);
         DatePicker datePickerView = dobDatePickerDialog.getDatePicker();
         ArgumentCheckUtils.checkNotNull(datePickerView);
-        WDSButton wDSButton = this.continueButton;
-        if (wDSButton != null) {
-            wDSButton.setOnClickListener(new DatePickerClickListener(context, datePickerView, this));
+        WDSButton button = this.continueButton;
+        if (button != null) {
+            button.setOnClickListener(new DatePickerClickListener(context, datePickerView, this));
         }
     }
 

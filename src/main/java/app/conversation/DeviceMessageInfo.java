@@ -14,11 +14,11 @@ public class DeviceMessageInfo {
 	public long timestamp;
 
 
-	public DeviceMessageInfo(DWHJabberId dWHJabberId, DeviceJid deviceJid2, MessageKey messageKey2, String str) {
-		this.messageKey = messageKey2;
-		this.chatJid = dWHJabberId;
-		this.deviceJid = deviceJid2;
-		this.messageId = str;
+	public DeviceMessageInfo(DWHJabberId chatJid, DeviceJid deviceJid, MessageKey messageKey, String messageId) {
+		this.messageKey = messageKey;
+		this.chatJid = chatJid;
+		this.deviceJid = deviceJid;
+		this.messageId = messageId;
 
 	}
 }

@@ -10,20 +10,20 @@ public final class EntryPointIntArgLazy extends Lambda implements Function0 {
     public final String $key;
     public final int $default;
 
-    public EntryPointIntArgLazy(DWHFragment dWHFragment) {
+    public EntryPointIntArgLazy(DWHFragment fragment) {
         super(0);
-        this.$this_intArg = dWHFragment;
+        this.$this_intArg = fragment;
         this.$key = "arg_entry_point";
         this.$default = 6;
     }
 
     @Override
     public final Object invoke() {
-        DWHFragment dWHFragment = this.$this_intArg;
-        int i = this.$default;
-        String str = this.$key;
-        BaseBundle bundle = dWHFragment.arguments;
+        DWHFragment fragment = this.$this_intArg;
+        int defaultValue = this.$default;
+        String key = this.$key;
+        BaseBundle bundle = fragment.arguments;
         // Falls back to 6 when there are no arguments or no such key. A stored 0 is returned as 0.
-        return Integer.valueOf(bundle == null ? i : bundle.getInt(str, i));
+        return Integer.valueOf(bundle == null ? defaultValue : bundle.getInt(key, defaultValue));
     }
 }

@@ -43,8 +43,8 @@ extends BaseWebMessage {
      * would fail its precondition on the null clock. The E2E build request later receives
      * e2eEnabled as true and a null chat store.
      */
-    public FMessageWebQuery(AppContext appContext, AppConfig contactManager, DeviceJidResolver deviceJidResolver, AbProps abProps, MessageProcessor messageProcessor, ReceiptHelper receiptHelper, SystemEventLogger systemEventLogger, MessageEnricher messageEnricher, DWHProtocol FMessage, MessageDependencies messageDependencies) {
-        super(appContext, FMessage);
+    public FMessageWebQuery(AppContext appContext, AppConfig contactManager, DeviceJidResolver deviceJidResolver, AbProps abProps, MessageProcessor messageProcessor, ReceiptHelper receiptHelper, SystemEventLogger systemEventLogger, MessageEnricher messageEnricher, DWHProtocol message, MessageDependencies messageDependencies) {
+        super(appContext, message);
         this.messageDependencies = messageDependencies;
         this.abProps = abProps;
         this.contactManager = contactManager;
@@ -88,7 +88,7 @@ extends BaseWebMessage {
     }
 
     // Maps a web message status (by enum position) to the local receipt status code.
-    public static final int mapReceiptType(MessageStatus messageStatus, boolean bl) {
+    public static final int mapReceiptType(MessageStatus messageStatus, boolean outgoing) {
         // The switch keys on the enum's ordinal, so reordering the MessageStatus constants changes
         // every mapping without any error. Ordinal 1 and any ordinal past 5 return 0. Only ordinal
         // 5 depends on the flag, giving 8 when true and 9 when false; restoreMessage passes true
@@ -107,7 +107,7 @@ extends BaseWebMessage {
                 return 13;
             }
             case 5: {
-                if (bl) {
+                if (outgoing) {
                     return 8;
                 }
                 return 9;
@@ -133,10 +133,10 @@ extends BaseWebMessage {
         ProtoMessageKey defaultKey = ProtoMessageKey.DEFAULT_INSTANCE;
         ProtoMessageKeyBuilder keyBuilder = ProtoFactory.newKeyBuilder(defaultKey);
         MessageKey messageKey = dWHProtocol.key;
-        DWHJabberId dWHJabberId = messageKey.remoteJid;
-        keyBuilder.setRemoteJid(AvatarImageUtils.toRawString(dWHJabberId));
-        boolean bl = messageKey.fromMe;
-        keyBuilder.setFromMe(bl);
+        DWHJabberId remoteJid = messageKey.remoteJid;
+        keyBuilder.setRemoteJid(AvatarImageUtils.toRawString(remoteJid));
+        boolean fromMe = messageKey.fromMe;
+        keyBuilder.setFromMe(fromMe);
         keyBuilder.setId(messageKey.id);
         ProtoMessageKey builtKey = ProtoBuilder.buildKey(keyBuilder);
         WebMessageInfo info = (WebMessageInfo)ProtoBuilder.mutableInstance(webMessageBuilder);
@@ -145,15 +145,15 @@ extends BaseWebMessage {
         info.bits |= 1;
         // Milliseconds are truncated to whole seconds, e.g. 1_700_000_123_456 ms becomes
         // 1_700_000_123. The read timestamp below is compared against this seconds value.
-        long l = dWHProtocol.timestampMs / 1000L;
-        webMessageBuilder.setTimestamp(l);
-        if (bl) {
+        long timestampSeconds = dWHProtocol.timestampMs / 1000L;
+        webMessageBuilder.setTimestamp(timestampSeconds);
+        if (fromMe) {
             if (dWHProtocol.status != 0) {
                 long readTimestamp = dWHProtocol.readTimestampMs / 1000L;
                 // A read time is sent only for outgoing messages with a non-zero status, and only
                 // when it is positive and differs from the send second. A read within the same
                 // second as sending is dropped.
-                if (readTimestamp > 0L && readTimestamp != l) {
+                if (readTimestamp > 0L && readTimestamp != timestampSeconds) {
                     info = (WebMessageInfo)ProtoBuilder.mutableInstance(webMessageBuilder);
                     info.bits |= 0x20;
                     info.readTimestamp = readTimestamp;
@@ -207,7 +207,7 @@ extends BaseWebMessage {
             Jid recipientJid = dWHProtocol.getRecipientJid();
             // The recipient id is set only for non-server messages whose chat JID is a LID or PN
             // JID.
-            if (recipientJid != null && (WebJidChecker.isLidJid(dWHJabberId) || WebJidChecker.isPnJid(dWHJabberId))) {
+            if (recipientJid != null && (WebJidChecker.isLidJid(remoteJid) || WebJidChecker.isPnJid(remoteJid))) {
                 webMessageBuilder.setRecipientId(recipientJid.getRawString());
             }
         }
@@ -226,29 +226,29 @@ extends BaseWebMessage {
             info.bits |= 0x4000000;
         }
         MessageStatus messageStatus = null;
-        int n = dWHProtocol.status;
+        int status = dWHProtocol.status;
         // Outgoing: stored statuses 0, 7 and 21 all become ERROR, and any unlisted value becomes
         // PENDING. Incoming: only 9 and 10 produce a status (PLAYED). For every other incoming
         // status, neither the status field nor its presence bit is written.
-        if (bl) {
-            if (n == 0) {
+        if (fromMe) {
+            if (status == 0) {
                 messageStatus = MessageStatus.ERROR;
-            } else if (n == 13) {
+            } else if (status == 13) {
                 messageStatus = MessageStatus.READ;
-            } else if (n == 21) {
+            } else if (status == 21) {
                 messageStatus = MessageStatus.ERROR;
-            } else if (n == 4) {
+            } else if (status == 4) {
                 messageStatus = MessageStatus.SERVER_ACK;
-            } else if (n == 5) {
+            } else if (status == 5) {
                 messageStatus = MessageStatus.DELIVERY_ACK;
-            } else if (n == 7) {
+            } else if (status == 7) {
                 messageStatus = MessageStatus.ERROR;
-            } else if (n == 8) {
+            } else if (status == 8) {
                 messageStatus = MessageStatus.PLAYED;
             } else {
                 messageStatus = MessageStatus.PENDING;
             }
-        } else if (n == 9 || n == 10) {
+        } else if (status == 9 || status == 10) {
             messageStatus = MessageStatus.PLAYED;
         }
         if (messageStatus != null) {
@@ -440,7 +440,7 @@ extends BaseWebMessage {
             // The sender JID is added only under all of these conditions: an outgoing message with
             // a raw payload, the 2470 flag on, a device that resolves, a user who is not a
             // contact, and a non-empty raw JID.
-            if (abProps.isEnabled(AbPropType.INT, 2470) && bl) {
+            if (abProps.isEnabled(AbPropType.INT, 2470) && fromMe) {
                 DeviceJid deviceJid = this.deviceJidResolver.resolve(dWHProtocol.deviceId);
                 if (deviceJid != null) {
                     UserJid userJid = deviceJid.getUserJid();
@@ -636,7 +636,7 @@ extends BaseWebMessage {
      * the message. A missing payment info field is treated as the default instance.
      */
     @Override
-    public DWHProtocol restoreMessage(WebMessageInfo webMessageInfo, MessageKey messageKey, long l) {
+    public DWHProtocol restoreMessage(WebMessageInfo webMessageInfo, MessageKey messageKey, long timestampMs) {
         Clock clock = this.clock;
         Preconditions.checkNotNull(clock);
         Preconditions.checkNotNull(this.participantStore);
@@ -653,10 +653,10 @@ extends BaseWebMessage {
         // PAYMENT_ACK never goes through the message processor; it becomes an empty message with
         // only the key and timestamp.
         if (webMessageInfo.getType() == MessageType.PAYMENT_ACK) {
-            dWHProtocol = new EmptyMessage(messageKey, l);
+            dWHProtocol = new EmptyMessage(messageKey, timestampMs);
         } else {
             try {
-                dWHProtocol = this.messageProcessor.toMessage(WmiMapper.map(paymentInfo, messageKey, l, true, true));
+                dWHProtocol = this.messageProcessor.toMessage(WmiMapper.map(paymentInfo, messageKey, timestampMs, true, true));
             }
             catch (MessageBuildException messageBuildException) {
                 Log.e("FMessageWebQuery/restoreFMessage - failed to build FMessage from WMI.", messageBuildException);
@@ -664,10 +664,10 @@ extends BaseWebMessage {
             }
         }
         MessageKey key = dWHProtocol.key;
-        boolean bl = key.fromMe;
+        boolean outgoing = key.fromMe;
         // Outgoing status maps through mapReceiptType with true; an unknown proto value falls back
         // to PENDING.
-        if (bl) {
+        if (outgoing) {
             MessageStatus messageStatus = MessageStatus.fromValue(webMessageInfo.status);
             dWHProtocol.setStatus(mapReceiptType(messageStatus == null ? MessageStatus.PENDING : messageStatus, true));
         }
@@ -696,13 +696,13 @@ extends BaseWebMessage {
         // Every restored message is marked as relayed.
         dWHProtocol.sendMode = SendMode.RELAY;
         // Each reaction inherits the parent message's sender info and device id and uses the
-        // restore timestamp l. Only the participant and status come from the reaction itself.
+        // restore timestamp, timestampMs. Only the participant and status come from the reaction itself.
         // Reactions not from me get status 17.
         if (webMessageInfo.reactions.size() > 0) {
             ArrayList list = BooleanUtils.newArrayList();
             MessageSenderInfo senderInfo = new MessageSenderInfo(dWHProtocol.getSenderUserJid(), key);
             long deviceId = dWHProtocol.deviceId;
-            for (ProtoReaction protoReaction : (ProtoRepeatedList<ProtoReaction>)webMessageInfo.reactions) {
+            for (ProtoReaction protoReaction : webMessageInfo.reactions) {
                 ProtoMessageKey reactionKey = protoReaction.key;
                 if (reactionKey == null) {
                     reactionKey = ProtoMessageKey.DEFAULT_INSTANCE;
@@ -712,7 +712,7 @@ extends BaseWebMessage {
                 MessageKey reactionMessageKey = MessageKey.create(chatJid, reactionKey.id, fromMe);
                 String text = protoReaction.text;
                 long timestamp = protoReaction.timestamp;
-                DWHProtocol reactionMessage = new ReactionMessage(reactionMessageKey, senderInfo, null, text, l, deviceId, timestamp);
+                DWHProtocol reactionMessage = new ReactionMessage(reactionMessageKey, senderInfo, null, text, timestampMs, deviceId, timestamp);
                 ProtoMessageKey participantKey = protoReaction.key;
                 if (participantKey == null) {
                     participantKey = ProtoMessageKey.DEFAULT_INSTANCE;
@@ -751,7 +751,7 @@ extends BaseWebMessage {
             KeepType keepType = KeepType.fromValue(keepInChat.type);
             int keepForAll = BooleanUtils.isEqual(keepType == null ? KeepType.UNKNOWN : keepType, KeepType.KEEP_FOR_ALL) ? 1 : 0;
             long duration = keepInChat.duration;
-            dWHProtocol.keepType = (dWHProtocol.keepInChatMessage = new KeepInChatMessage(keepMessageKey, senderInfo, keepForAll, l, deviceId, duration)).keepType;
+            dWHProtocol.keepType = (dWHProtocol.keepInChatMessage = new KeepInChatMessage(keepMessageKey, senderInfo, keepForAll, timestampMs, deviceId, duration)).keepType;
             dWHProtocol.changeFlags = 4 | dWHProtocol.changeFlags;
         }
         // Votes are read only for a PollMessage and ignored on any other class. Assigning votes
@@ -761,7 +761,7 @@ extends BaseWebMessage {
             ArrayList list = BooleanUtils.newArrayList();
             MessageSenderInfo senderInfo = new MessageSenderInfo(pollMessage.getSenderUserJid(), pollMessage.key);
             long deviceId = pollMessage.deviceId;
-            for (ProtoPollVote protoPollVote : (ProtoRepeatedList<ProtoPollVote>)webMessageInfo.votes) {
+            for (ProtoPollVote protoPollVote : webMessageInfo.votes) {
                 ArrayList selectedOptions = BooleanUtils.newArrayList();
                 ProtoBytesList options = protoPollVote.selectedOptions;
                 if (options == null) {
@@ -779,7 +779,7 @@ extends BaseWebMessage {
                 boolean fromMe = voteKey.fromMe;
                 MessageKey voteMessageKey = MessageKey.create(chatJid, voteKey.id, fromMe);
                 long timestamp = protoPollVote.timestamp;
-                DWHProtocol voteMessage = new PollVoteMessage(l, voteMessageKey, senderInfo, selectedOptions, deviceId, timestamp);
+                DWHProtocol voteMessage = new PollVoteMessage(timestampMs, voteMessageKey, senderInfo, selectedOptions, deviceId, timestamp);
                 ProtoMessageKey participantKey = protoPollVote.key;
                 if (participantKey == null) {
                     participantKey = ProtoMessageKey.DEFAULT_INSTANCE;
@@ -812,7 +812,7 @@ extends BaseWebMessage {
             DWHJabberId chatJid = DWHJabberId.fromRawString(pinKey.chatJid);
             boolean fromMe = pinKey.fromMe;
             MessageKey pinMessageKey = MessageKey.create(chatJid, pinKey.id, fromMe);
-            PinMessage pinMessage = new PinMessage(pinMessageKey, l);
+            PinMessage pinMessage = new PinMessage(pinMessageKey, timestampMs);
             int type = pinInfo.type;
             PinType pinType;
             if (type == 1) {
@@ -843,7 +843,7 @@ extends BaseWebMessage {
         if (dWHProtocol instanceof MediaItem) {
             // Incoming view-once and reply messages take their status from the proto with false,
             // so ordinal 5 gives 9 rather than 8.
-            if (!bl && (dWHProtocol instanceof ViewOnceMessage || dWHProtocol instanceof ReplyMessage)) {
+            if (!outgoing && (dWHProtocol instanceof ViewOnceMessage || dWHProtocol instanceof ReplyMessage)) {
                 MessageStatus messageStatus = MessageStatus.fromValue(webMessageInfo.status);
                 dWHProtocol.setStatus(mapReceiptType(messageStatus == null ? MessageStatus.PENDING : messageStatus, false));
             }
@@ -851,7 +851,7 @@ extends BaseWebMessage {
                 int status = dWHProtocol.status;
                 // 8 and 9 are exactly what mapReceiptType returns for ordinal 5 with true and
                 // false, so retry state 1 is set for that status in either direction.
-                if (bl ? status == 8 : status == 9) {
+                if (outgoing ? status == 8 : status == 9) {
                     ((ViewOnceMessage)dWHProtocol).setRetryState(1);
                 }
             }

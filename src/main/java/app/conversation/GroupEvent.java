@@ -21,7 +21,7 @@ public class GroupEvent {
 	 * The times run A to F and then the three flags. Swapped longs or booleans still compile, so
 	 * keep the order.
 	 */
-	public GroupEvent(DWHJabberId jid, String text, List list, int type, long timeA, long timeB, long timeC, long timeD, long timeE, long timeF, boolean flagA, boolean flagB, boolean flagC) {
+	public GroupEvent(DWHJabberId jid, String text, List members, int type, long timeA, long timeB, long timeC, long timeD, long timeE, long timeF, boolean flagA, boolean flagB, boolean flagC) {
 		this.timeA = timeA;
 		this.timeB = timeB;
 		// timeA and timeB are assigned before the jid check. If the check throws, no later field
@@ -37,6 +37,6 @@ public class GroupEvent {
 		this.timeF = timeF;
 		this.flagC = flagC;
 		this.text = text;
-		this.members = list;
+		this.members = members;
 	}
 }

@@ -63,57 +63,55 @@ public class ImageGridAdapter extends BaseAdapter
             row.setPadding(((int) (ExceptionFactory.getResources(row).getDisplayMetrics().density * 2.6666667f)), ((int) (ExceptionFactory.getResources(row).getDisplayMetrics().density * 1.3333334f)), 0, ((int) (ExceptionFactory.getResources(row).getDisplayMetrics().density * 1.3333334f)));
             row.setClickable(false);
         }
-        WebImagePicker webImagePicker2 = this.picker;
         // Positions columns*i to columns*(i+1)-1 are filled in order. Children are created only as
         // needed, so a fresh last row can hold fewer than columns children and is rebuilt rather
         // than reused.
         int childCount = row.getChildCount();
-        int startPosition = webImagePicker2.columns * i;
+        int startPosition = webImagePicker.columns * i;
         int childIndex=0;
-        while (startPosition < (i + 1) * webImagePicker2.columns)
+        while (startPosition < (i + 1) * webImagePicker.columns)
         {
-            if (startPosition < webImagePicker2.images.size())
+            if (startPosition < webImagePicker.images.size())
             {
-                ImageItem item = (ImageItem) webImagePicker2.images.get(startPosition);
+                ImageItem item = (ImageItem) webImagePicker.images.get(startPosition);
                 ImageView image;
                 if (childCount > childIndex)
                 {
                     image = (ImageView) row.getChildAt(childIndex);
                     // A reused cell may have been hidden earlier as a filler slot.
-                    image.setVisibility(0);
+                    image.setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    image = new ImageView(webImagePicker2);
+                    image = new ImageView(webImagePicker);
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(webImagePicker2.thumbnailSize, webImagePicker2.thumbnailSize);
-                    image.setLayoutParams(linearLayout);
-                    linearLayout.rightMargin = ((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 3.3333333f));
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(webImagePicker.thumbnailSize, webImagePicker.thumbnailSize);
+                    image.setLayoutParams(params);
+                    params.rightMargin = ((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 3.3333333f));
                     image.setBackgroundResource(R.drawable.selector_orange_gradient);
                     image.setPadding(((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 1.3333334f)), ((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 1.3333334f)), ((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 1.3333334f)), ((int) (ExceptionFactory.getResources(image).getDisplayMetrics().density * 1.3333334f)));
-                    View.OnClickListener onClickListener = webImagePicker2.onClickListener;
-                    image.setOnClickListener(onClickListener);
+                    image.setOnClickListener(webImagePicker.onClickListener);
                     row.addView(image);
                 }
-                image.setContentDescription(TextUtils.isEmpty(item.title) ? webImagePicker2.getString(R.string.str073e) : item.title);
+                image.setContentDescription(TextUtils.isEmpty(item.title) ? webImagePicker.getString(R.string.str073e) : item.title);
                 // All cells share one click listener; the URL is attached to each cell here.
                 image.setTag(R.id.web_image_picker_url, item.url);
-                ImageLoader loader = webImagePicker2.imageLoader;
+                ImageLoader loader = webImagePicker.imageLoader;
                 String url = item.url;
                 int color=item.color;
                 // A zero color falls back to color023c. Otherwise 0x99 is ORed into the alpha
                 // byte, e.g. 0x336699 becomes 0x99336699, about 60% opaque.
-                loader.load(new ColorDrawable(color==0?ContextCompat.getColor(webImagePicker2, R.color.color023c):color|0x99000000), null, image, null, url);
+                loader.load(new ColorDrawable(color==0?ContextCompat.getColor(webImagePicker, R.color.color023c):color|0x99000000), null, image, null, url);
                 childIndex++;
             }
             else
             {
-                int emptyIndex = startPosition - (webImagePicker2.columns * i);
+                int emptyIndex = startPosition - (webImagePicker.columns * i);
                 if (childCount > emptyIndex)
                 {
                     // INVISIBLE keeps the cell's space, so a short last row stays aligned with the
                     // columns above it.
-                    row.getChildAt(emptyIndex).setVisibility(4);
+                    row.getChildAt(emptyIndex).setVisibility(View.INVISIBLE);
                 }
             }
             startPosition++;
@@ -124,7 +122,7 @@ public class ImageGridAdapter extends BaseAdapter
             // A non-null listener blocks a second load. For example, 10 images in 3 columns make
             // row (10 - 1) / 3 = 3 the last row.
             this.listener = new PageLoadListener(this);
-            WeakRefHelper.executeTask(listener, ((BaseActivity) picker).taskRunner);
+            WeakRefHelper.executeTask(listener, picker.taskRunner);
         }
         return row;
     }

@@ -10,9 +10,9 @@ public class JidMessage {
 	public final List entries;
 	public final DWHProtocol protocol;
 
-	public JidMessage(DWHProtocol protocol, String key, List list) {
+	public JidMessage(DWHProtocol protocol, String key, List entries) {
 		this.protocol = protocol;
 		this.key = key;
-		this.entries = list;
+		this.entries = entries;
 	}
 }

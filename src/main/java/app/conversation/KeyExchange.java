@@ -12,12 +12,12 @@ public final class KeyExchange {
 	 * The first jid and string belong to the remote side, the second ones to the local side. After
 	 * them come the public key, then the signature.
 	 */
-	public KeyExchange(DWHJabberId dWHJabberId, DWHJabberId dWHJabberId2, String str, String str2, byte[] bArr, byte[] bArr2) {
-		this.remoteJid = dWHJabberId;
-		this.localJid = dWHJabberId2;
-		this.remoteKeyId = str;
-		this.localKeyId = str2;
-		this.publicKey = bArr;
-		this.signature = bArr2;
+	public KeyExchange(DWHJabberId remoteJid, DWHJabberId localJid, String remoteKeyId, String localKeyId, byte[] publicKey, byte[] signature) {
+		this.remoteJid = remoteJid;
+		this.localJid = localJid;
+		this.remoteKeyId = remoteKeyId;
+		this.localKeyId = localKeyId;
+		this.publicKey = publicKey;
+		this.signature = signature;
 	}
 }

@@ -42,20 +42,20 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter
     @Override
     public View getView(int i, View view, ViewGroup viewGroup)
     {
-        View inflate = view;
+        View row = view;
         ContactRowViews contactRowViews;
-        if(inflate == null)
+        if(row == null)
         {
-            inflate = ExceptionFactory.inflate(this.activity.getLayoutInflater(), viewGroup, R.layout.layout044d);
+            row = ExceptionFactory.inflate(this.activity.getLayoutInflater(), viewGroup, R.layout.layout044d);
             contactRowViews=new ContactRowViews();
-            contactRowViews.title = ViewGroupUtils.findLabel(inflate, R.id.name);
-            contactRowViews.subtitle = ExceptionFactory.findTextView(inflate, R.id.time_left);
-            contactRowViews.avatar = ViewFinderWithId.findImageView(inflate, R.id.avatar);
-            inflate.setTag(contactRowViews);
+            contactRowViews.title = ViewGroupUtils.findLabel(row, R.id.name);
+            contactRowViews.subtitle = ExceptionFactory.findTextView(row, R.id.time_left);
+            contactRowViews.avatar = ViewFinderWithId.findImageView(row, R.id.avatar);
+            row.setTag(contactRowViews);
         }
         else
         {
-            contactRowViews=(ContactRowViews)inflate.getTag();
+            contactRowViews=(ContactRowViews)row.getTag();
         }
         LiveLocationPrivacyActivity liveLocationPrivacyActivity=this.activity;
         DWHContactInfo contactInfo=(DWHContactInfo)ListUtils.get(liveLocationPrivacyActivity.contacts, i);
@@ -70,16 +70,16 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter
             // holder.
             contactRowViews.contact=contactInfo;
             // Remaining sharing time.
-            String dateText=DurationFormatter.formatDuration(((BaseActivity) liveLocationPrivacyActivity).localeManager, expiration-now);
+            String dateText=DurationFormatter.formatDuration(liveLocationPrivacyActivity.localeManager, expiration-now);
             contactRowViews.subtitle.setText(dateText);
-            contactRowViews.title.setText(((BaseActivity) liveLocationPrivacyActivity).localeManager.formatText(liveLocationPrivacyActivity.contactNames.getName(contactInfo)));
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip the avatar.
-            contactRowViews.avatar.setImportantForAccessibility(2);
+            contactRowViews.title.setText(liveLocationPrivacyActivity.localeManager.formatText(liveLocationPrivacyActivity.contactNames.getName(contactInfo)));
+            // Screen readers skip the avatar.
+            contactRowViews.avatar.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             ContactPhotoLoader contactPhotoLoader=liveLocationPrivacyActivity.photoLoader;
             DWHContactInfo rowContact=contactRowViews.contact;
             contactPhotoLoader.bind(contactRowViews.avatar, rowContact);
         }
-        return inflate;
+        return row;
     }
 
     @Override

@@ -13,11 +13,11 @@ public class MediaUpload {
 	public final int width;
 	public final int height;
 
-	public MediaUpload(DWHJabberId peer, String str, URL url, byte[] bArr, int width, int height) {
-		this.jid = peer;
-		this.payload = bArr;
+	public MediaUpload(DWHJabberId jid, String mimeType, URL url, byte[] payload, int width, int height) {
+		this.jid = jid;
+		this.payload = payload;
 		this.url = url;
-		this.mimeType = str;
+		this.mimeType = mimeType;
 		this.width = width;
 		this.height = height;
 

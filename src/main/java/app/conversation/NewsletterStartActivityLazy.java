@@ -16,12 +16,12 @@ public final class NewsletterStartActivityLazy extends Lambda implements Functio
     public final NewsletterJid $jid;
     public final int $entryPoint;
 
-    public NewsletterStartActivityLazy(DWHDialogToast dWHDialogToast, NewsletterJid newsletterJid, WeakReference weakReference, int i) {
+    public NewsletterStartActivityLazy(DWHDialogToast activity, NewsletterJid jid, WeakReference weakActivity, int entryPoint) {
         super(0);
-        this.$weakActivity = weakReference;
-        this.$activity = dWHDialogToast;
-        this.$jid = newsletterJid;
-        this.$entryPoint = i;
+        this.$weakActivity = weakActivity;
+        this.$activity = activity;
+        this.$jid = jid;
+        this.$entryPoint = entryPoint;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class NewsletterStartActivityLazy extends Lambda implements Functio
         if (context != null) {
             // The intent is built from the strongly held activity, but launching still depends on
             // the weak reference yielding a context.
-            Intent build = new NewsletterIntentBuilder().build(this.$activity, this.$jid, this.$entryPoint);
+            Intent intent = new NewsletterIntentBuilder().build(this.$activity, this.$jid, this.$entryPoint);
             // start_t is uptime in milliseconds, not wall time, so it only compares with other
             // SystemClock.uptimeMillis readings.
-            context.startActivity(build.putExtra("start_t", SystemClock.uptimeMillis()));
+            context.startActivity(intent.putExtra("start_t", SystemClock.uptimeMillis()));
         }
         return Unit.INSTANCE;
     }

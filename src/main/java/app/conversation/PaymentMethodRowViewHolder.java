@@ -33,7 +33,6 @@ public final class PaymentMethodRowViewHolder extends RecyclerView.ViewHolder {
         this.paymentMethodCallback = paymentMethodCallback;
         // Here the row comes from the inflated item layout. The view must contain
         // payment_method_row as a PaymentMethodRow, or the cast fails.
-        PaymentMethodRow paymentMethodRow = (PaymentMethodRow) ViewFinderWithId.findViewById(view, R.id.payment_method_row);
-        this.paymentMethodRow = paymentMethodRow;
+        this.paymentMethodRow = (PaymentMethodRow) ViewFinderWithId.findViewById(view, R.id.payment_method_row);
     }
 }

@@ -29,10 +29,7 @@ public final class RequiredAdminJidArgLazy extends Lambda implements Function0 {
         // Only a DWHJabberId is returned. A null result or a jid of any other kind throws the same
         // exception as a missing argument.
         if (nullable instanceof DWHJabberId) {
-            DWHJabberId dWHJabberId = (DWHJabberId) nullable;
-            if (dWHJabberId != null) {
-                return dWHJabberId;
-            }
+            return nullable;
         }
         throw MissingArgument.EXCEPTION;
     }

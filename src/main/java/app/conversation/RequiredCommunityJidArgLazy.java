@@ -29,10 +29,7 @@ public final class RequiredCommunityJidArgLazy extends Lambda implements Functio
         // Only a GroupLikeJid is returned. A null result or a jid of any other kind throws the
         // same exception as a missing argument.
         if (nullable instanceof GroupLikeJid) {
-            GroupLikeJid groupLikeJid = (GroupLikeJid) nullable;
-            if (groupLikeJid != null) {
-                return groupLikeJid;
-            }
+            return nullable;
         }
         throw MissingArgument.EXCEPTION;
     }

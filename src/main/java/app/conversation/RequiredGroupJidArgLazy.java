@@ -30,10 +30,7 @@ public final class RequiredGroupJidArgLazy extends Lambda implements Function0 {
         // Only a GroupJid is returned. A null result or a jid of any other kind throws the same
         // exception as a missing argument.
         if (nullable instanceof GroupJid) {
-            GroupJid groupJid = (GroupJid) nullable;
-            if (groupJid != null) {
-                return groupJid;
-            }
+            return nullable;
         }
         throw MissingArgument.EXCEPTION;
     }

@@ -9,10 +9,10 @@ public final class RequiredStringArgLazy extends Lambda implements Function0 {
     public final DWHFragment $this_stringArg;
     public final String $key;
 
-    public RequiredStringArgLazy(DWHFragment dWHFragment, String str) {
+    public RequiredStringArgLazy(DWHFragment dWHFragment, String key) {
         super(0);
         this.$this_stringArg = dWHFragment;
-        this.$key = str;
+        this.$key = key;
     }
 
     @Override

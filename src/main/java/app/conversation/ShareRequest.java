@@ -12,11 +12,11 @@ public class ShareRequest {
 	/**
 	 * The first string is the title and the second the body. The items list is kept as passed.
 	 */
-	public ShareRequest(DWHDialogToast dWHDialogToast, ShareSender shareSender, String str, String str2, ArrayList arrayList) {
-		this.sender = shareSender;
-		this.title = str;
-		this.items = arrayList;
-		this.body = str2;
-		this.toast = dWHDialogToast;
+	public ShareRequest(DWHDialogToast toast, ShareSender sender, String title, String body, ArrayList items) {
+		this.sender = sender;
+		this.title = title;
+		this.items = items;
+		this.body = body;
+		this.toast = toast;
 	}
 }

@@ -25,8 +25,8 @@ public class StorageOptionsView {
 	public Account[] accounts;
 
 
-	public StorageOptionsView(Context context2, View storageOptions, ContactHandler handler, NavigationHelper nav, ContactSelector selector, StoragePresenter presenter, ViewHostDelegate hostDelegate) {
-		this.context = context2;
+	public StorageOptionsView(Context context, View storageOptions, ContactHandler handler, NavigationHelper nav, ContactSelector selector, StoragePresenter presenter, ViewHostDelegate hostDelegate) {
+		this.context = context;
 		this.handler = handler;
 		this.host = hostDelegate;
 		this.nav = nav;

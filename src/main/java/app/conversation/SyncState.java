@@ -21,10 +21,9 @@ public final class SyncState {
 		ExceptionFactory.checkParamsNotNull(store, protocol);
 		// ids starts as the shared EmptySets.EMPTY instance until reassigned. The times start at
 		// zero and the flags at false.
-		Set emptySet = EmptySets.EMPTY;
 		this.store = store;
 		this.protocol = protocol;
-		this.ids = emptySet;
+		this.ids = EmptySets.EMPTY;
 
 	}
 }

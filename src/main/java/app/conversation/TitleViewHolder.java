@@ -14,7 +14,6 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // The cast needs the title view to be a TextEmojiLabel; any other type throws
         // ClassCastException here.
-        TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinderWithId.findViewById(view, R.id.title);
-        this.title = textEmojiLabel;
+        this.title = (TextEmojiLabel) ViewFinderWithId.findViewById(view, R.id.title);
     }
 }

@@ -12,11 +12,11 @@ public class ViewBinding {
 	/**
 	 * The order is view, protocol, presenter, adapter, tag. presenter comes before adapter.
 	 */
-	public ViewBinding(View view2, DWHProtocol protocol2, ViewPresenter presenter2, ViewAdapter adapter2, Object tag2) {
-		this.adapter = adapter2;
-		this.protocol = protocol2;
-		this.tag = tag2;
-		this.view = view2;
-		this.presenter = presenter2;
+	public ViewBinding(View view, DWHProtocol protocol, ViewPresenter presenter, ViewAdapter adapter, Object tag) {
+		this.adapter = adapter;
+		this.protocol = protocol;
+		this.tag = tag;
+		this.view = view;
+		this.presenter = presenter;
 	}
 }

@@ -14,7 +14,7 @@ public final class ViewModelProviderHelper {
 
     /** The field opens the dialog when tapped. */
     public static void addWatcher(EditText field, DobDatePickerDialog dialog, int tag) {
-        field.setOnClickListener(view -> DateOfBirthInputView.setUpDatePickerDialog$lambda_4(dialog, view));
+        field.setOnClickListener(view -> DateOfBirthInputView.showDatePicker(dialog, view));
     }
 
     public static ConcurrentMap newConcurrentMap() {

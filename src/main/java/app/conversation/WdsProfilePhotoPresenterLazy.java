@@ -26,10 +26,10 @@ public final class WdsProfilePhotoPresenterLazy extends Lambda implements Functi
         WDSProfilePhoto wDSProfilePhoto = this.this$0;
         StickerPhotoState stickerPhotoState = wDSProfilePhoto.photoState;
         PhotoBitmapHolder photoBitmapHolder = wDSProfilePhoto.bitmapHolder;
-        boolean z = wDSProfilePhoto.loaderFlag;
+        boolean loaderFlag = wDSProfilePhoto.loaderFlag;
         PhotoAvatarConfig photoAvatarConfig = wDSProfilePhoto.avatarConfig;
         // The callback and the factory receive the same context, locale, bitmap holder and photo
         // state.
-        return new PhotoLoaderFactory(context, whatsAppLocale, new PhotoLoaderCallback(context, whatsAppLocale, wDSProfilePhoto, photoBitmapHolder, stickerPhotoState, photoAvatarConfig), photoBitmapHolder, stickerPhotoState, z);
+        return new PhotoLoaderFactory(context, whatsAppLocale, new PhotoLoaderCallback(context, whatsAppLocale, wDSProfilePhoto, photoBitmapHolder, stickerPhotoState, photoAvatarConfig), photoBitmapHolder, stickerPhotoState, loaderFlag);
     }
 }
