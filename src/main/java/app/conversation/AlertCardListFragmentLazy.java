@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AlertCardListFragmentLazy extends Lambda implements Function0 {
-    public final AlertCardListActivity this$0;
+    public final AlertCardListActivity activity;
 
     public AlertCardListFragmentLazy(AlertCardListActivity alertCardListActivity) {
         super(0);
-        this.this$0 = alertCardListActivity;
+        this.activity = alertCardListActivity;
     }
 
     @Override

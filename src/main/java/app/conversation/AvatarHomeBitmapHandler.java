@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarHomeBitmapHandler extends Lambda implements Function1 {
-    public final AvatarHomeViewModel this$0;
+    public final AvatarHomeViewModel viewModel;
 
     public AvatarHomeBitmapHandler(AvatarHomeViewModel avatarHomeViewModel) {
         super(1);
-        this.this$0 = avatarHomeViewModel;
+        this.viewModel = avatarHomeViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The value must be a Bitmap or null, otherwise the cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) obj;
-        AvatarHomeViewModel.onBitmapLoaded(bitmap, this.this$0);
+        AvatarHomeViewModel.onBitmapLoaded(bitmap, this.viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarHomeErrorHandler extends Lambda implements Function1 {
-    public final AvatarHomeViewModel this$0;
+    public final AvatarHomeViewModel viewModel;
 
     public AvatarHomeErrorHandler(AvatarHomeViewModel avatarHomeViewModel) {
         super(1);
-        this.this$0 = avatarHomeViewModel;
+        this.viewModel = avatarHomeViewModel;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class AvatarHomeErrorHandler extends Lambda implements Function1 {
         // The error is logged before the view model is notified, so it is recorded even if that
         // notification throws.
         Log.e(error);
-        AvatarHomeViewModel.onLoadFailed(this.this$0);
+        AvatarHomeViewModel.onLoadFailed(this.viewModel);
         return Unit.INSTANCE;
     }
 }

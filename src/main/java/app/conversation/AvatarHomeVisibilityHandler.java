@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AvatarHomeVisibilityHandler extends Lambda implements Function1 {
-    public final AvatarHomeViewModel this$0;
+    public final AvatarHomeViewModel viewModel;
 
     public AvatarHomeVisibilityHandler(AvatarHomeViewModel avatarHomeViewModel) {
         super(1);
-        this.this$0 = avatarHomeViewModel;
+        this.viewModel = avatarHomeViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         boolean value = CoreHelpers.unboxBoolean(obj);
         // The second argument is always false on this path.
-        this.this$0.applyFlags(value, false);
+        this.viewModel.applyFlags(value, false);
         return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BusinessBooleanArgLazy extends Lambda implements Function0 {
-    public final DWHFragment $this_booleanArg;
-    public final String $key;
-    public final boolean $default;
+    public final DWHFragment fragment;
+    public final String key;
+    public final boolean defaultValue;
 
     public BusinessBooleanArgLazy(DWHFragment fragment) {
         super(0);
-        this.$this_booleanArg = fragment;
-        this.$key = "arg_is_business";
-        this.$default = false;
+        this.fragment = fragment;
+        this.key = "arg_is_business";
+        this.defaultValue = false;
     }
 
     @Override
     public final Object invoke() {
-        DWHFragment fragment = this.$this_booleanArg;
-        boolean defaultValue = this.$default;
-        String key = this.$key;
+        DWHFragment fragment = this.fragment;
+        boolean defaultValue = this.defaultValue;
+        String key = this.key;
         Bundle bundle = fragment.arguments;
         // Returns false when the fragment has no arguments or the key is absent, so this never
         // throws.

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DimenPixelSizeSecondLazy extends Lambda implements Function0 {
-    public final SizedContentView this$0;
+    public final SizedContentView view;
 
     public DimenPixelSizeSecondLazy(SizedContentView view) {
         super(0);
-        this.this$0 = view;
+        this.view = view;
     }
 
     @Override
     public final Object invoke() {
         // getDimensionPixelSize rounds to whole pixels, and any nonzero size gives at least 1.
-        return Integer.valueOf(SharedUtils.resourcesOf(this.this$0).getDimensionPixelSize(R.dimen.dimen0386));
+        return Integer.valueOf(SharedUtils.resourcesOf(this.view).getDimensionPixelSize(R.dimen.dimen0386));
     }
 }

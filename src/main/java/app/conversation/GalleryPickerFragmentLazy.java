@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GalleryPickerFragmentLazy extends Lambda implements Function0 {
-    public final GalleryTabsConfig this$0;
+    public final GalleryTabsConfig tabsConfig;
 
     public GalleryPickerFragmentLazy(GalleryTabsConfig config) {
         super(0);
-        this.this$0 = config;
+        this.tabsConfig = config;
     }
 
     @Override
     public final Object invoke() {
         GalleryPickerFragment galleryPickerFragment = new GalleryPickerFragment();
-        GalleryTabsConfig config = this.this$0;
+        GalleryTabsConfig config = this.tabsConfig;
         // Only the include setting goes to the picker, and as an argument it is restored when the
         // fragment is recreated.
         Bundle bundle = AndroidHelpers.newBundle();

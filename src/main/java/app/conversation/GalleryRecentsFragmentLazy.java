@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GalleryRecentsFragmentLazy extends Lambda implements Function0 {
-    public final GalleryTabsConfig this$0;
+    public final GalleryTabsConfig tabsConfig;
 
     public GalleryRecentsFragmentLazy(GalleryTabsConfig config) {
         super(0);
-        this.this$0 = config;
+        this.tabsConfig = config;
     }
 
     @Override
     public final Object invoke() {
         GalleryRecentsFragment galleryRecentsFragment = new GalleryRecentsFragment();
-        GalleryTabsConfig config = this.this$0;
+        GalleryTabsConfig config = this.tabsConfig;
         // Bundle values are restored when the fragment is recreated. The listener, host and
         // observer fields assigned below are plain fields and are not restored.
         Bundle bundle = AndroidHelpers.newBundle();

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GroupAvatarBitmapLazy extends Lambda implements Function0 {
-    public final AvatarHostFragment this$0;
-    public final WaImageView $this_apply;
+    public final AvatarHostFragment fragment;
+    public final WaImageView imageView;
 
     /**
      * The view comes first and the fragment second here. Swapping them would not compile, because
@@ -18,14 +18,14 @@ public final class GroupAvatarBitmapLazy extends Lambda implements Function0 {
      */
     public GroupAvatarBitmapLazy(WaImageView waImageView, AvatarHostFragment avatarHostFragment) {
         super(0);
-        this.this$0 = avatarHostFragment;
-        this.$this_apply = waImageView;
+        this.fragment = avatarHostFragment;
+        this.imageView = waImageView;
     }
 
     @Override
     public final Object invoke() {
-        GroupAvatarProvider groupAvatarProvider = this.this$0.groupAvatarProvider;
-        WaImageView waImageView = this.$this_apply;
+        GroupAvatarProvider groupAvatarProvider = this.fragment.groupAvatarProvider;
+        WaImageView waImageView = this.imageView;
         // Bounds and resources are read from the image view when this runs, not when the
         // initializer is created.
         Resources resources = waImageView.getResources();

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class InAppBugReportingViewModelLazy extends Lambda implements Function0 {
-    public final InAppBugReportingActivity this$0;
+    public final InAppBugReportingActivity activity;
 
     public InAppBugReportingViewModelLazy(InAppBugReportingActivity inAppBugReportingActivity) {
         super(0);
-        this.this$0 = inAppBugReportingActivity;
+        this.activity = inAppBugReportingActivity;
     }
 
     @Override
     public final Object invoke() {
         // Resolved through the activity's view model provider when this runs, not when the
         // initializer is created.
-        return ActivityHelpers.viewModelProvider(this.this$0).get(InAppBugReportingViewModel.class);
+        return ActivityHelpers.viewModelProvider(this.activity).get(InAppBugReportingViewModel.class);
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class NewsletterCreationWeakLauncherLazy extends Lambda implements Function0 {
-    public final WeakReference $weakActivity;
-    public final NewsletterCreationFlow this$0;
+    public final WeakReference weakActivity;
+    public final NewsletterCreationFlow flow;
 
     public NewsletterCreationWeakLauncherLazy(NewsletterCreationFlow creationFlow, WeakReference weakReference) {
         super(0);
-        this.$weakActivity = weakReference;
-        this.this$0 = creationFlow;
+        this.weakActivity = weakReference;
+        this.flow = creationFlow;
     }
 
     @Override
     public final Object invoke() {
         // If no context can be obtained through the weak reference, nothing starts and the unit
         // result is still returned.
-        Context context = WeakRefHelper.contextOf(this.$weakActivity);
+        Context context = WeakRefHelper.contextOf(this.weakActivity);
         if (context != null) {
             Intent intent = SharedUtils.newIntent();
             // The activity is targeted by class name within this app's own package.

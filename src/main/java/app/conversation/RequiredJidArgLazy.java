@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequiredJidArgLazy extends Lambda implements Function0 {
-    public final DWHFragment $this_jidArg;
-    public final String $key;
+    public final DWHFragment fragment;
+    public final String key;
 
     public RequiredJidArgLazy(DWHFragment dWHFragment) {
         super(0);
-        this.$this_jidArg = dWHFragment;
-        this.$key = "arg_jid";
+        this.fragment = dWHFragment;
+        this.key = "arg_jid";
     }
 
     @Override
     public final Object invoke() {
         String string;
-        DWHFragment dWHFragment = this.$this_jidArg;
+        DWHFragment dWHFragment = this.fragment;
         BaseBundle bundle = dWHFragment.arguments;
         // No arguments, no value under the key, or a string for which getNullable yields null all
         // throw the same shared exception.
-        if (bundle == null || (string = bundle.getString(this.$key)) == null) {
+        if (bundle == null || (string = bundle.getString(this.key)) == null) {
             throw MissingArgument.EXCEPTION;
         }
         Jid nullable = Jid.getNullable(string);

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewNewsletterPhotoDismissLazy extends Lambda implements Function0 {
-    public final ViewNewsletterProfilePhoto this$0;
+    public final ViewNewsletterProfilePhoto activity;
 
     public ViewNewsletterPhotoDismissLazy(ViewNewsletterProfilePhoto viewNewsletterProfilePhoto) {
         super(0);
-        this.this$0 = viewNewsletterProfilePhoto;
+        this.activity = viewNewsletterProfilePhoto;
     }
 
     @Override
     public final Object invoke() {
         // RESULT_OK is set first so it is already in place when the viewer closes.
-        this.this$0.setResult(Activity.RESULT_OK);
-        this.this$0.closeViewer();
+        this.activity.setResult(Activity.RESULT_OK);
+        this.activity.closeViewer();
         return Unit.INSTANCE;
     }
 }

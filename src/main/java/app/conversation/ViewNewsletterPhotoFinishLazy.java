@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewNewsletterPhotoFinishLazy extends Lambda implements Function0 {
-    public final ViewNewsletterProfilePhoto this$0;
+    public final ViewNewsletterProfilePhoto activity;
 
     public ViewNewsletterPhotoFinishLazy(ViewNewsletterProfilePhoto viewNewsletterProfilePhoto) {
         super(0);
-        this.this$0 = viewNewsletterProfilePhoto;
+        this.activity = viewNewsletterProfilePhoto;
     }
 
     @Override
     public final Object invoke() {
-        Activity activity = this.this$0;
+        Activity activity = this.activity;
         // RESULT_OK is set before finishing so the caller receives it, and
         // finishing waits for the exit transition.
         activity.setResult(Activity.RESULT_OK);

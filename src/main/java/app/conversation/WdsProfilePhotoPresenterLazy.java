@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class WdsProfilePhotoPresenterLazy extends Lambda implements Function0 {
-    public final Context $context;
-    public final WDSProfilePhoto this$0;
+    public final Context context;
+    public final WDSProfilePhoto profilePhoto;
 
     public WdsProfilePhotoPresenterLazy(Context context, WDSProfilePhoto wDSProfilePhoto) {
         super(0);
-        this.$context = context;
-        this.this$0 = wDSProfilePhoto;
+        this.context = context;
+        this.profilePhoto = wDSProfilePhoto;
     }
 
     @Override
     public final Object invoke() {
-        Context context = this.$context;
+        Context context = this.context;
         // Photo fields are read from the view when this runs, so values assigned after
         // construction but before first use are used.
-        WhatsAppLocale whatsAppLocale = this.this$0.getWhatsAppLocale();
-        WDSProfilePhoto wDSProfilePhoto = this.this$0;
+        WhatsAppLocale whatsAppLocale = this.profilePhoto.getWhatsAppLocale();
+        WDSProfilePhoto wDSProfilePhoto = this.profilePhoto;
         StickerPhotoState stickerPhotoState = wDSProfilePhoto.photoState;
         PhotoBitmapHolder photoBitmapHolder = wDSProfilePhoto.bitmapHolder;
         boolean loaderFlag = wDSProfilePhoto.loaderFlag;
