@@ -37,9 +37,7 @@ public class BackgroundDrawer extends CardView {
      * true, 0 by default.
      */
     public static int getViewBorder() {
-        int viewBorder = PrefUtils.getBoolean("oooooooooo", false) ? 1 : 0;
-
-        return viewBorder;
+        return PrefUtils.getBoolean("oooooooooo", false) ? 1 : 0;
     }
 
    
