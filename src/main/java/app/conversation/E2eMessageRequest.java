@@ -5,7 +5,7 @@ public class E2eMessageRequest {
     public final AppConfig contactManager;
     public final ChatStore chatStore;
     public final AbProps abProps;
-    public final PaymentInfoBuilder content;
+    public final MessageContentBuilder content;
     public final MessageContext context;
     public final MessageDependencies dependencies;
     public final Object first;
@@ -16,7 +16,7 @@ public class E2eMessageRequest {
     public final boolean flagB;
     public final boolean flagC;
 
-    public E2eMessageRequest(AppConfig contactManager, ChatStore chatStore, AbProps abProps, PaymentInfoBuilder content, MessageContext context, MessageDependencies dependencies, Object first, Object second, boolean forWeb, boolean e2eEnabled, boolean flagA, boolean flagB, boolean flagC) {
+    public E2eMessageRequest(AppConfig contactManager, ChatStore chatStore, AbProps abProps, MessageContentBuilder content, MessageContext context, MessageDependencies dependencies, Object first, Object second, boolean forWeb, boolean e2eEnabled, boolean flagA, boolean flagB, boolean flagC) {
         this.contactManager = contactManager;
         this.chatStore = chatStore;
         this.abProps = abProps;

@@ -308,7 +308,7 @@ extends BaseWebMessage {
             }
         }
         // Types 11, 12, 31 and 15 are handled entirely in their own branches. They never reach the
-        // else branch, so they never get the payment info field or the E2E message built below.
+        // else branch, so they never get the message content field or the E2E message built below.
         // Types 11 and 31 share one mapping.
         byte messageType = dWHProtocol.type;
         if (messageType == 11) {
@@ -399,7 +399,7 @@ extends BaseWebMessage {
                 }
             }
             AppContext appContext = this.appContext;
-            PaymentInfoBuilder paymentInfoBuilder = ProtoFactory.newPaymentInfoBuilder();
+            MessageContentBuilder contentBuilder = ProtoFactory.newMessageContentBuilder();
             // An undecodable media hash is reported and cleared on the source message itself,
             // before the E2E build. The build therefore never sees it, and the message keeps the
             // null hash afterwards.
@@ -415,19 +415,19 @@ extends BaseWebMessage {
                     }
                 }
             }
-            // A failed E2E build is only logged. The payment info is still built from whatever the
+            // A failed E2E build is only logged. The message content is still built from whatever the
             // builder holds and attached with presence bit 2.
             try {
                 MessageContext messageContext = MessageContextFactory.create(dWHProtocol);
-                this.messageProcessor.buildE2eMessage(dWHProtocol, new E2eMessageRequest(this.contactManager, this.chatStore, abProps, paymentInfoBuilder, messageContext, this.messageDependencies, null, null, true, this.e2eEnabled, false, false, false));
+                this.messageProcessor.buildE2eMessage(dWHProtocol, new E2eMessageRequest(this.contactManager, this.chatStore, abProps, contentBuilder, messageContext, this.messageDependencies, null, null, true, this.e2eEnabled, false, false, false));
             }
             catch (InvalidMessageException invalidMessageException) {
                 Log.e("FMessageWebQuery/setE2EMessage/invalid message", invalidMessageException);
             }
-            PaymentInfo paymentInfo = ProtoBuilder.buildPaymentInfo(paymentInfoBuilder);
+            MessageContent messageContent = ProtoBuilder.buildMessageContent(contentBuilder);
             info = (WebMessageInfo)ProtoBuilder.mutableInstance(webMessageBuilder);
-            Objects.requireNonNull(paymentInfo);
-            info.paymentInfo = paymentInfo;
+            Objects.requireNonNull(messageContent);
+            info.messageContent = messageContent;
             info.bits |= 2;
         }
         byte[] rawPayload = dWHProtocol.rawPayload;
@@ -633,7 +633,7 @@ extends BaseWebMessage {
     /**
      * Rebuilds a local message from the web proto and requires the restore-side constructor, since
      * each store is checked up front. Returns null only when the message processor cannot build
-     * the message. A missing payment info field is treated as the default instance.
+     * the message. A missing message content field is treated as the default instance.
      */
     @Override
     public DWHProtocol restoreMessage(WebMessageInfo webMessageInfo, MessageKey messageKey, long timestampMs) {
@@ -645,9 +645,9 @@ extends BaseWebMessage {
         Preconditions.checkNotNull(paymentRepository);
         Preconditions.checkNotNull(this.pollStore);
         Preconditions.checkNotNull(this.tagStore);
-        PaymentInfo paymentInfo = webMessageInfo.paymentInfo;
-        if (paymentInfo == null) {
-            paymentInfo = PaymentInfo.DEFAULT_INSTANCE;
+        MessageContent messageContent = webMessageInfo.messageContent;
+        if (messageContent == null) {
+            messageContent = MessageContent.DEFAULT_INSTANCE;
         }
         DWHProtocol dWHProtocol;
         // PAYMENT_ACK never goes through the message processor; it becomes an empty message with
@@ -656,7 +656,7 @@ extends BaseWebMessage {
             dWHProtocol = new EmptyMessage(messageKey, timestampMs);
         } else {
             try {
-                dWHProtocol = this.messageProcessor.toMessage(WmiMapper.map(paymentInfo, messageKey, timestampMs, true, true));
+                dWHProtocol = this.messageProcessor.toMessage(WmiMapper.map(messageContent, messageKey, timestampMs, true, true));
             }
             catch (MessageBuildException messageBuildException) {
                 Log.e("FMessageWebQuery/restoreFMessage - failed to build FMessage from WMI.", messageBuildException);

@@ -10,7 +10,7 @@ public class MessageProcessor {
         if (message.key == null || StringUtils.isNullOrEmpty(message.key.id)) {
             throw new InvalidMessageException("message without key id");
         }
-        PaymentInfo content = (PaymentInfo) ProtoBuilder.mutableInstance(request.content);
+        MessageContent content = (MessageContent) ProtoBuilder.mutableInstance(request.content);
         content.bits |= 1;
         content.type = message.type;
         if (message instanceof TextMessage && ((TextMessage) message).text != null) {

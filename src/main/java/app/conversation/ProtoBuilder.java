@@ -20,7 +20,7 @@ public class ProtoBuilder {
         return (ProtoMessageKey) builder.build();
     }
 
-    public static PaymentInfo buildPaymentInfo(PaymentInfoBuilder builder) {
-        return (PaymentInfo) builder.build();
+    public static MessageContent buildMessageContent(MessageContentBuilder builder) {
+        return (MessageContent) builder.build();
     }
 }

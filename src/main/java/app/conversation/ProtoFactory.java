@@ -6,7 +6,7 @@ public final class ProtoFactory {
         return new ProtoMessageKeyBuilder();
     }
 
-    public static PaymentInfoBuilder newPaymentInfoBuilder() {
-        return new PaymentInfoBuilder();
+    public static MessageContentBuilder newMessageContentBuilder() {
+        return new MessageContentBuilder();
     }
 }

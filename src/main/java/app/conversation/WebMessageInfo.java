@@ -26,7 +26,7 @@ public class WebMessageInfo {
     public List<String> texts;
     public int quotedType;
     public ProtoReplyInfo replyInfo;
-    public PaymentInfo paymentInfo;
+    public MessageContent messageContent;
     public ProtoBytes payload;
     public String senderJid;
     public String participantJid;

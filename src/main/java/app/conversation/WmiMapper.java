@@ -6,7 +6,7 @@ public final class WmiMapper {
     public static final int TYPE_POLL = 66;
 
     /** The message for key and time (ms), or null when the content has no type. */
-    public static DWHProtocol map(PaymentInfo content, MessageKey key, long timestampMs, boolean fromWeb, boolean offline) {
+    public static DWHProtocol map(MessageContent content, MessageKey key, long timestampMs, boolean fromWeb, boolean offline) {
         if ((content.bits & 1) == 0) {
             return null;
         }

@@ -60,7 +60,7 @@ public class FMessageWebQueryTest {
         assertEquals(MessageStatus.READ.value, info.status);
         assertEquals(1_700_000_128L, info.readTimestamp);
         assertEquals(0x20 | 8 | 2 | 1, info.bits & (0x20 | 8 | 2 | 1));
-        assertEquals(0, info.paymentInfo.type);
+        assertEquals(0, info.messageContent.type);
     }
 
     @Test
