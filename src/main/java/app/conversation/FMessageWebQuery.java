@@ -696,7 +696,8 @@ extends BaseWebMessage {
         // Every restored message is marked as relayed.
         dWHProtocol.sendMode = SendMode.RELAY;
         // Each reaction inherits the parent message's sender info and device id and uses the
-        // restore timestamp, timestampMs. Only the participant and status come from the reaction itself.
+        // restore timestamp, timestampMs. Only the participant and status come from the reaction
+        // itself.
         // Reactions not from me get status 17.
         if (webMessageInfo.reactions.size() > 0) {
             ArrayList list = BooleanUtils.newArrayList();

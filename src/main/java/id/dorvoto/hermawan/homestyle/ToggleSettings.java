@@ -17,7 +17,8 @@ public class ToggleSettings {
     }
 
     public static void getSearchMenuHide(MenuItem menuItem) {
-        // Only the hide case acts: the item moves into the overflow menu. Otherwise the item keeps its existing setting.
+        // Only the hide case acts: the item moves into the overflow menu. Otherwise the item keeps
+        // its existing setting.
         if (PrefUtils.getBoolean("key_dwh_hide_search_icon")) {
             menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         }
