@@ -1,7 +1,7 @@
 package app.conversation;
 
-/** A poll; votes are its votes (PollVoteMessage). */
-public class PollMessage extends DWHProtocol {
+/** A poll, shown in a provisional row; votes are its votes (PollVoteMessage). */
+public class PollMessage extends ProvisionalMessage {
     public java.util.List votes;
 
     public PollMessage(MessageKey key, long timestampMs) {

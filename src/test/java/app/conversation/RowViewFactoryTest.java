@@ -157,6 +157,15 @@ public class RowViewFactoryTest {
     }
 
     @Test
+    public void pollGetsProvisionalRow() {
+        RowViewFactory factory = factory();
+        PollMessage poll = msg(new PollMessage(key(false), 0), 66);
+        poll.votes = Arrays.asList("vote1", "vote2");
+        assertEquals(94, factory.getViewType(poll));
+        row(factory, poll, ProvisionalRow.class);
+    }
+
+    @Test
     public void createsRowOfEachKind() {
         RowViewFactory factory = factory();
         row(factory, msg(new FallbackMessage(key(true), 0), 0), FallbackRow.class);
